@@ -1,0 +1,76 @@
+/*
+ * Cleans typed text for one of two station fields and saves it to shared preferences. Id 0 handles
+ * the callsign, stored under "znak"; any other id handles the locator, stored under "lokator".
+ * Both branches uppercase with Locale.ROOT, drop unwanted characters, pass the result with 12 or 6
+ * to z0, and put that into the state. The saved value is then read back from the state.
+ */
+package app.qso;
+
+import V.Y_2;
+
+import java.util.Locale;
+
+public final class CallsignInput implements D3.c_2 {
+    public final int $r8$classId;
+    public final QsoRepository $s;
+    public final Y_2 $callsign$delegate;
+
+    public CallsignInput(QsoRepository qsoRepository, Y_2 mutableState, int classId) {
+        this.$r8$classId = classId;
+        this.$s = qsoRepository;
+        this.$callsign$delegate = mutableState;
+    }
+
+    @Override // D3.c_2
+    public final Object e(Object obj) {
+        String text = (String) obj;
+        switch (this.$r8$classId) {
+            case 0:
+                // Locale.ROOT keeps uppercasing identical on every device locale, so a lowercase i
+                // always becomes I.
+                String upperCase = text.toUpperCase(Locale.ROOT);
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < upperCase.length(); i++) {
+                    char charAt = upperCase.charAt(i);
+                    // Letters, digits and the slash are kept, so "sp5/ab-1" becomes "SP5/AB1".
+                    // isLetterOrDigit also accepts non-Latin letters.
+                    if (Character.isLetterOrDigit(charAt) || charAt == '/') {
+                        sb.append(charAt);
+                    }
+                }
+                String string = sb.toString();
+                this.$callsign$delegate.setValue(M3.h.z0(string, 12));
+                QsoRepository qsoRepository = this.$s;
+                // The saved string is read back from the state, so it matches what the field
+                // shows.
+                String str = (String) this.$callsign$delegate.getValue();
+                qsoRepository.prefs.edit().putString("znak", str).apply();
+                break;
+            default:
+                String upperCase2 = text.toUpperCase(Locale.ROOT);
+                StringBuilder sb2 = new StringBuilder();
+                for (int i = 0; i < upperCase2.length(); i++) {
+                    char charAt2 = upperCase2.charAt(i);
+                    // The slash is dropped here, so "jo91 sf" becomes "JO91SF".
+                    if (Character.isLetterOrDigit(charAt2)) {
+                        sb2.append(charAt2);
+                    }
+                }
+                String string2 = sb2.toString();
+                // The state is updated even for an invalid locator. The field shows the typed
+                // text, while the saved preference keeps its previous value.
+                this.$callsign$delegate.setValue(M3.h.z0(string2, 6));
+                // Only a blank or a valid locator is stored.
+                if (!M3.h.o0((String) this.$callsign$delegate.getValue())) {
+                    if (!LocatorUtils.isValid((String) this.$callsign$delegate.getValue())) {
+                        break;
+                    }
+                }
+                QsoRepository qsoRepository2 = this.$s;
+                String str2 = (String) this.$callsign$delegate.getValue();
+                qsoRepository2.prefs.edit().putString("lokator", str2).apply();
+                break;
+        }
+        return q3.l_2.a;
+    }
+}

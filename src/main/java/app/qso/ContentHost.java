@@ -1,0 +1,36 @@
+/*
+ * Runs one of two QsoComposables settings screens with the given composer. Class id 0 calls
+ * stationSettings and any other id calls reminderSettings, each with the repository and the
+ * changed flags. The integer second argument is unboxed and otherwise ignored.
+ */
+package app.qso;
+
+public final class ContentHost implements D3.e_2 {
+    public final int $r8$classId;
+    public final QsoRepository $s;
+    public final int $$changed;
+
+    public ContentHost(QsoRepository qsoRepository, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$s = qsoRepository;
+        this.$$changed = changed;
+    }
+
+    @Override // D3.e_2
+    public final Object d(Object obj, Object obj2) {
+        V.p_2 composer = (V.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.$r8$classId) {
+            case 0:
+                // The low bit of the stored flags is set before they go through W.
+                int updatedChanged = V.d_2.W(this.$$changed | 1);
+                QsoComposables.stationSettings(this.$s, composer, updatedChanged);
+                break;
+            default:
+                int updatedChanged2 = V.d_2.W(this.$$changed | 1);
+                QsoComposables.reminderSettings(this.$s, composer, updatedChanged2);
+                break;
+        }
+        return q3.l_2.a;
+    }
+}

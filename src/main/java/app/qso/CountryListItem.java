@@ -1,0 +1,74 @@
+/*
+ * Renders the entry at a given index of the qsos list as a card inside a lazy list. A click is
+ * wired to onSelect through a cached CountryClick, and the card is filled with QsoItemCardEntry
+ * mode 2 and the shared stats.
+ */
+package app.qso;
+
+import app.actions.CountryClick;
+import app.screens.QsoItemCardEntry;
+
+import java.util.ArrayList;
+
+public final class CountryListItem extends E3.k implements D3.g_2 {
+    public final ArrayList qsos;
+    public final D3.c_2 onSelect;
+    public final ContentArgs stats;
+
+    public CountryListItem(ArrayList arrayList, D3.c_2 function1, ContentArgs args) {
+        super(4);
+        this.qsos = arrayList;
+        this.onSelect = function1;
+        this.stats = args;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
+        int index = ((Number) obj2).intValue();
+        V.p_2 composer = (V.p_2) obj3;
+        int $dirty = ((Number) obj4).intValue();
+        // Change bits: items adds 4 if composer.f reports it changed, else 2, and index adds 32 or
+        // 16. With incoming 128, an unchanged items and index give 146, and the item may be
+        // skipped. A changed index gives 162, which masks to 130 and forces a redraw.
+        if (($dirty & 6) == 0) {
+            if (composer.f(items)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            $dirty |= i;
+        }
+        if (($dirty & 48) == 0) {
+            if (composer.d(index)) {
+                i = 32;
+            } else {
+                i = 16;
+            }
+            $dirty |= i;
+        }
+        if (($dirty & 147) != 146 || !composer.B()) {
+            // index must lie within qsos, or get throws IndexOutOfBoundsException.
+            Qso qso = (Qso) this.qsos.get(index);
+            composer.U(163759783);
+            h0.l_2 companion = h0.l_2.a;
+            composer.U(-1657285780);
+            D3.c_2 onSelect = this.onSelect;
+            boolean changedInstance$iv = composer.f(onSelect) | composer.f(qso);
+            Object obj5 = composer.K();
+            if (changedInstance$iv || obj5 == V.l_2.a) {
+                obj5 = new CountryClick(onSelect, qso);
+                composer.e0(obj5);
+            }
+            D3.a_2 onClick = (D3.a_2) obj5;
+            composer.p(false);
+            QsoWidgets.Karta(androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7),
+                    d0.f_2.b(863816827, new QsoItemCardEntry(qso, 2, this.stats), composer), composer, 48, 0);
+            composer.p(false);
+        } else {
+            composer.P();
+        }
+        return q3.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Maps a Band to its label; both shared instances, codeSelector and labelSelector, return the same
+ * label field.
+ */
+package app.qso;
+
+public final class FieldSelector implements D3.c_2 {
+    public static final FieldSelector codeSelector = new FieldSelector(0);
+    public static final FieldSelector labelSelector = new FieldSelector(1);
+    public final int kind;
+
+    public FieldSelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object p1) {
+        // Every kind other than 0 falls to default. Both branches cast p1 to Band, so any other
+        // argument type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                {
+                    Band it = (Band) p1;
+                    E3.j_2.e(it, "it");
+                    return it.label;
+                }
+            default:
+                {
+                    Band it2 = (Band) p1;
+                    E3.j_2.e(it2, "it");
+                    return it2.label;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Fills a list scope in one of two layouts, chosen by the class id. Id 0 shows two sections, one
+ * fed by todayQsos and one by sorted. Each section has a header label, an empty-state entry when
+ * its list is empty, and one keyed entry per QSO drawn with the repository. Any other id shows an
+ * awards block, a header, an empty-state entry, the QSO entries and a closing entry. The meaning
+ * of the two Object fields changes with the id.
+ */
+package app.qso;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+import app.radio.H0;
+
+public final class LogSectionsContent implements D3.c_2 {
+    public final int $r8$classId;
+    public final List $todayQsos;
+    /**
+     * With id 0 this must be an ArrayList; with any other id it is cast to TreeMap.
+     */
+    public final Object $sorted;
+    /**
+     * With id 0 this is cast to QsoRepository, otherwise to LinkedHashMap. A constructor argument
+     * of the wrong type fails here with ClassCastException.
+     */
+    public final Object $s;
+
+    public LogSectionsContent(List list, Object sorted, Object s, int classId) {
+        this.$r8$classId = classId;
+        this.$todayQsos = list;
+        this.$sorted = sorted;
+        this.$s = s;
+    }
+
+    @Override // D3.c_2
+    public final Object e(Object obj) {
+        int classId = this.$r8$classId;
+        B.i_2 scope = (B.i_2) obj;
+        switch (classId) {
+            case 0:
+                // This branch casts both lists to ArrayList, so callers must pass ArrayList
+                // instances for id 0.
+                PendingCardsLabel pendingCardsLabel = new PendingCardsLabel(0, (ArrayList) this.$todayQsos);
+                B.i_2.L(scope, new d0.a_2(884115500, pendingCardsLabel, true));
+                if (((ArrayList) this.$todayQsos).isEmpty()) {
+                    B.i_2.L(scope, ButtonIcon.k);
+                }
+                ArrayList arrayList = (ArrayList) this.$todayQsos;
+                m4.a_2 keySelector = new m4.a_2(5);
+                d1.b_2 itemKey = new d1.b_2(keySelector, 6, arrayList);
+                D0.T_2 itemContentType = new D0.T_2(5, arrayList);
+                QsoRepository qsoRepository = (QsoRepository) this.$s;
+                // Both sections give the same repository to LazyItemContentLambda and differ only
+                // in the trailing 0 or 1.
+                scope.M(arrayList.size(), itemKey, itemContentType, new d0.a_2(-632812321, new LazyItemContentLambda(arrayList, qsoRepository, 0), true));
+                PendingCardsLabel pendingCardsLabel2 = new PendingCardsLabel(1, (ArrayList) this.$sorted);
+                B.i_2.L(scope, new d0.a_2(-402541163, pendingCardsLabel2, true));
+                if (((ArrayList) this.$sorted).isEmpty()) {
+                    B.i_2.L(scope, ButtonIcon.m);
+                }
+                ArrayList arrayList2 = (ArrayList) this.$sorted;
+                m4.a_2 keySelector2 = new m4.a_2(6);
+                d1.b_2 itemKey2 = new d1.b_2(keySelector2, 7, arrayList2);
+                D0.T_2 itemContentType2 = new D0.T_2(6, arrayList2);
+                scope.M(arrayList2.size(), itemKey2, itemContentType2, new d0.a_2(-632812321, new LazyItemContentLambda(arrayList2, qsoRepository, 1), true));
+                return q3.l_2.a;
+            default:
+                B.i_2.L(scope, new d0.a_2(-1988823241, new AwardsScreen((TreeMap) this.$sorted, (LinkedHashMap) this.$s, 1), true));
+                H0 header = new H0(this.$todayQsos, 3);
+                B.i_2.L(scope, new d0.a_2(-1814575890, header, true));
+                if (this.$todayQsos.isEmpty()) {
+                    B.i_2.L(scope, ButtonIcon.i);
+                }
+                List list = this.$todayQsos;
+                m4.a_2 keySelector3 = new m4.a_2(7);
+                d1.b_2 itemKey3 = new d1.b_2(keySelector3, 5, list);
+                e0.a_2 itemContentType3 = new e0.a_2(list, 6);
+                scope.M(list.size(), itemKey3, itemContentType3, new d0.a_2(-632812321, new B.h(list, 2), true));
+                // Added after the items whether or not the list was empty, so it always closes
+                // this layout.
+                B.i_2.L(scope, ButtonIcon.j);
+                return q3.l_2.a;
+        }
+    }
+}

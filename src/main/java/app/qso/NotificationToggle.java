@@ -1,0 +1,41 @@
+/*
+ * Handles a reminder switch change. It updates the switch state, saves the choice under
+ * "przypominaj", reschedules QSL notifications, and on enabling asks the launcher for the
+ * notification permission.
+ */
+package app.qso;
+
+import V.Y_2;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class NotificationToggle implements D3.c_2 {
+    public final QsoRepository $s;
+    public final Context $context;
+    public final e.f_2 $launcher;
+    public final Y_2 $on$delegate;
+
+    public NotificationToggle(QsoRepository qsoRepository, Context context, e.f_2 launcher, Y_2 mutableState) {
+        this.$s = qsoRepository;
+        this.$context = context;
+        this.$launcher = launcher;
+        this.$on$delegate = mutableState;
+    }
+
+    @Override // D3.c_2
+    public final Object e(Object obj) {
+        boolean enabled = ((Boolean) obj).booleanValue();
+        this.$on$delegate.setValue(Boolean.valueOf(enabled));
+        QsoRepository qsoRepository = this.$s;
+        qsoRepository.prefs.edit().putBoolean("przypominaj", enabled).apply();
+        // This is called for both on and off, so turning reminders off also goes through schedule.
+        QslNotifications.schedule(this.$context);
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is skipped
+        // on older systems.
+        if (enabled && Build.VERSION.SDK_INT >= 33) {
+            this.$launcher.L("android.permission.POST_NOTIFICATIONS");
+        }
+        return q3.l_2.a;
+    }
+}

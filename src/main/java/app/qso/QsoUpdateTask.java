@@ -1,0 +1,80 @@
+/*
+ * Runs one deferred repository change, chosen by the class id given to the constructor. Id 0 saves
+ * the QSO through the repository, and any other id marks its stored record as deleted in the JSON
+ * store. In both cases the onSaved callback runs afterwards, even when no stored record matched
+ * the id.
+ */
+package app.qso;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.store.JsonStore;
+
+public final class QsoUpdateTask implements D3.a_2 {
+    public final int $r8$classId;
+    public final QsoRepository $s;
+    public final Qso $toSave;
+    public final D3.a_2 $onSaved;
+
+    public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, D3.a_2 onSaved, int classId) {
+        this.$r8$classId = classId;
+        this.$s = qsoRepository;
+        this.$toSave = qso;
+        this.$onSaved = onSaved;
+    }
+
+    @Override // D3.a_2
+    public final Object a() {
+        switch (this.$r8$classId) {
+            case 0:
+                QsoRepository qsoRepository = this.$s;
+                Qso qso = this.$toSave;
+                D3.a_2 onSaved = this.$onSaved;
+                qsoRepository.save(qso);
+                onSaved.a();
+                return q3.l_2.a;
+            default:
+                QsoRepository qsoRepository2 = this.$s;
+                Qso qso2 = this.$toSave;
+                D3.a_2 onSaved2 = this.$onSaved;
+                String id = qso2.id;
+                JsonStore store = qsoRepository2.store;
+                // Marks the stored entry as deleted, with a timestamp newer than its last change.
+                synchronized (store.lock) {
+                    StoredRecord record = (StoredRecord) ((Map) ((Q3.G_2) store.entries).getValue()).get(id);
+                    if (record != null) {
+                        Map current = (Map) ((Q3.G_2) store.entries).getValue();
+                        // The new stamp is never older than the record's own, so it orders after
+                        // it even when the clock lags. For example, clock 1000 and updatedAt 1000
+                        // give 1001, while clock 2000 gives 2000.
+                        long updatedAt = Math.max(((Number) ((D3.a_2) store.clock).a()).longValue(), record.updatedAt + 1L);
+                        // Id, type, owner, device and data are carried over, and only the
+                        // timestamp and the last flag change. The entry therefore stays in the map
+                        // as a deletion marker instead of being removed.
+                        StoredRecord deleted = new StoredRecord(record.id, record.type, record.owner, record.device, record.data, updatedAt, true);
+                        Map updated;
+                        // A fresh map is built instead of editing the current one, so the map read
+                        // above is left unchanged.
+                        if (current.isEmpty()) {
+                            updated = Collections.singletonMap(id, deleted);
+                        } else {
+                            AbstractMap copy = new LinkedHashMap<>(current);
+                            copy.put(id, deleted);
+                            updated = copy;
+                        }
+                        // The new map is persisted first and only then handed to entries, and both
+                        // steps happen while the lock is held.
+                        store.persist(updated);
+                        Q3.G_2 entries = (Q3.G_2) store.entries;
+                        entries.f(null, updated);
+                    }
+                }
+                // The callback runs after the lock is released.
+                onSaved2.a();
+                return q3.l_2.a;
+        }
+    }
+}

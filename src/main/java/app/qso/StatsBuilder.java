@@ -1,0 +1,240 @@
+/*
+ * Derives statistics and export text from a Dataset of QSOs. It can detect duplicate contacts,
+ * turn a value into a tagged text field, list the QSOs whose qslSent is false, and find the
+ * farthest contact from the home locator. groupByCountry resolves each callsign to a country
+ * through CountryPrefixes and condenses each country's QSOs into a CountryStat. mapContinentFlags
+ * builds on that result for each continent. None of the methods change the dataset.
+ */
+package app.qso;
+
+import com.google.android.gms.internal.ads.E6;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class StatsBuilder {
+    // Polish diacritics mapped to their plain ASCII letters
+    public static final Object asciiMap = r3.v_2.b0(new q3.f_2[]{new q3.f_2(Character.valueOf((char) 261), 'a'), new q3.f_2(Character.valueOf((char) 263), 'c'), new q3.f_2(Character.valueOf((char) 281), 'e'), new q3.f_2(Character.valueOf((char) 322), 'l'), new q3.f_2(Character.valueOf((char) 324), 'n'), new q3.f_2(Character.valueOf((char) 243), 'o'), new q3.f_2(Character.valueOf((char) 347), 's'), new q3.f_2(Character.valueOf((char) 378), 'z'), new q3.f_2(Character.valueOf((char) 380), 'z'), new q3.f_2(Character.valueOf((char) 260), 'A'), new q3.f_2(Character.valueOf((char) 262), 'C'), new q3.f_2(Character.valueOf((char) 280), 'E'), new q3.f_2(Character.valueOf((char) 321), 'L'), new q3.f_2(Character.valueOf((char) 323), 'N'), new q3.f_2(Character.valueOf((char) 211), 'O'), new q3.f_2(Character.valueOf((char) 346), 'S'), new q3.f_2(Character.valueOf((char) 377), 'Z'), new q3.f_2(Character.valueOf((char) 379), 'Z')});
+
+    // True when another QSO (different id) has the same callsign, band, mode and date
+    public static boolean containsEquivalent(Dataset dataset, Qso qso) {
+        boolean found;
+        E3.j_2.e(dataset, "d");
+        List qsos = dataset.qsos;
+        // An empty log returns false without iterating.
+        if (!qsos.isEmpty()) {
+            Iterator it = qsos.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    found = false;
+                    break;
+                }
+                Qso next = (Qso) it.next();
+                // Comparing ids keeps the QSO from matching itself when it is already in the list.
+                // Band and mode are compared by reference, and the date is compared only after the
+                // other checks pass.
+                if (!E3.j_2.a(next._id, qso._id) && M3.o_2.Y(next.callsign, qso.callsign) && next.band == qso.band && next.mode == qso.mode) {
+                    if (E3.j_2.a(next.data, qso.data)) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            return found;
+        } else {
+            return false;
+        }
+    }
+
+    // Builds a "<tag:length>value " field from the printable ASCII form of the value
+    public static String formatLabel(String tag, String value) {
+        String label;
+        // First pass: each character found in asciiMap is replaced, and all other characters are
+        // kept unchanged.
+        ArrayList mapped = new ArrayList(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            Character replacement = (Character) ((Map) asciiMap).get(c);
+            if (replacement != null) {
+                c = replacement;
+            }
+            mapped.add(Character.valueOf(c));
+        }
+        // Second pass keeps only characters from space up to tilde, so leftover accented letters
+        // and control characters are dropped rather than replaced.
+        ArrayList printable = new ArrayList();
+        for (Object ch : mapped) {
+            char c2 = ((Character) ch).charValue();
+            if (' ' <= c2 && c2 < '\u007f') {
+                printable.add(ch);
+            }
+        }
+        String cleaned = r3.k.w0(printable, "", null, null, null, 62);
+        // A value that leaves nothing usable after cleaning produces an empty string, so no field
+        // is written for it.
+        if (M3.h.o0(cleaned)) {
+            label = "";
+        } else {
+            int length = cleaned.length();
+            // The length counts the cleaned characters. For example, tag QTH with value Łódź
+            // becomes Lodz and yields "<QTH:4>Lodz ". The trailing space separates consecutive
+            // fields.
+            label = E6.n(new StringBuilder("<").append(tag).append(":").append(length).append(">"), cleaned, " ");
+        }
+        return label;
+    }
+
+    /**
+     * Returns, in log order, only the QSOs whose qslSent flag is false.
+     */
+    public static ArrayList filterVisible(Dataset dataset) {
+        E3.j_2.e(dataset, "d");
+        ArrayList visible = new ArrayList();
+        for (Object next : dataset.qsos) {
+            if (!((Qso) next).qslSent) {
+                visible.add(next);
+            }
+        }
+        return visible;
+    }
+
+    // The QSO farthest from the home locator, paired with its distance in km
+    public static q3.f_2 findMaxItem(Dataset dataset) {
+        E3.j_2.e(dataset, "d");
+        ArrayList withDistances = new ArrayList();
+        for (Qso qso : (List<Qso>) dataset.qsos) {
+            // A null result, which comes from an unparsable home or QSO locator, drops that QSO
+            // from the search.
+            Integer distanceKm = LocatorUtils.distanceKm(dataset.dom, qso.locator);
+            q3.f_2 withDistance = distanceKm != null ? new q3.f_2(qso, Integer.valueOf(distanceKm.intValue())) : null;
+            if (withDistance != null) {
+                withDistances.add(withDistance);
+            }
+        }
+        // Manual maximum search: the strict less-than keeps the first of equal distances. If no
+        // QSO has a usable distance the method returns null.
+        Iterator it = withDistances.iterator();
+        Object next = null;
+        if (it.hasNext()) {
+            next = it.next();
+            if (it.hasNext()) {
+                int intValue = ((Number) ((q3.f_2) next).m).intValue();
+                do {
+                    Object candidate = it.next();
+                    int candidateValue = ((Number) ((q3.f_2) candidate).m).intValue();
+                    if (intValue < candidateValue) {
+                        next = candidate;
+                        intValue = candidateValue;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        return (q3.f_2) next;
+    }
+
+    // For each continent: (any country worked, any country confirmed)
+    public static LinkedHashMap mapContinentFlags(Dataset dataset) {
+        E3.j_2.e(dataset, "d");
+        x3.a_2 entries = Continent.entries;
+        // Initial capacity is computed from the number of continents, with 16 as the floor.
+        int a0 = r3.v_2.a0(r3.m_2.m0(entries));
+        if (a0 < 16) {
+            a0 = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(a0);
+        E3.a_2 continents = new E3.a_2(entries);
+        while (continents.hasNext()) {
+            Object next = continents.next();
+            // The country grouping is rebuilt for each continent, so the work grows with
+            // continents times QSOs. The map follows the order of Continent.entries.
+            Iterable<CountryStat> groupByCountry = groupByCountry(dataset);
+            ArrayList onContinent = new ArrayList();
+            for (CountryStat stat : groupByCountry) {
+                if (stat.country.continent == next) {
+                    onContinent.add(stat);
+                }
+            }
+            boolean anyConfirmed = false;
+            for (Object stat : onContinent) {
+                if (((CountryStat) stat).confirmed) {
+                    anyConfirmed = true;
+                    break;
+                }
+            }
+            // Example: a continent with one unconfirmed country maps to (true, false), and one
+            // with no countries maps to (false, false).
+            linkedHashMap.put(next, new q3.f_2(Boolean.valueOf(!onContinent.isEmpty()), Boolean.valueOf(anyConfirmed)));
+        }
+        return linkedHashMap;
+    }
+
+    public static List groupByCountry(Dataset dataset) {
+        E3.j_2.e(dataset, "d");
+        ArrayList matched = new ArrayList();
+        for (Qso qso : (List<Qso>) dataset.qsos) {
+            // Callsigns for which no country is found are dropped and appear in no statistic.
+            Country country = CountryPrefixes.findCountry(qso.callsign);
+            q3.f_2 pair;
+            if (country != null) {
+                pair = new q3.f_2(country, qso);
+            } else {
+                pair = null;
+            }
+            if (pair != null) {
+                matched.add(pair);
+            }
+        }
+        // LinkedHashMap keeps countries in first-seen order. Grouping relies on Country equality,
+        // meaning the same name and continent.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = matched.iterator();
+        while (it.hasNext()) {
+            q3.f_2 pair = (q3.f_2) it.next();
+            Country country = (Country) pair.l;
+            Object group = linkedHashMap.get(country);
+            if (group == null) {
+                group = new ArrayList();
+                linkedHashMap.put(country, group);
+            }
+            ((List) group).add((Qso) pair.m);
+        }
+        ArrayList stats = new ArrayList(linkedHashMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            Country country = (Country) entry.getKey();
+            List group = (List) entry.getValue();
+            int size = group.size();
+            ArrayList bandList = new ArrayList(r3.m_2.m0(group));
+            for (Object item : group) {
+                bandList.add(((Qso) item).band);
+            }
+            // The LinkedHashSet removes repeated bands, and the result is then ordered by band
+            // ordinal through SortComparator kind 1.
+            List bands = r3.k.B0(r3.k.F0(new LinkedHashSet(bandList)), new SortComparator(1));
+            boolean confirmed = false;
+            for (Object item : group) {
+                if (((Qso) item).qslReceived) {
+                    confirmed = true;
+                    break;
+                }
+            }
+            // Each group gets its first QSO when it is created, so get(0) always exists. A
+            // strictly greater comparison keeps the earlier entry on ties.
+            Comparable earliest = ((Qso) group.get(0)).data;
+            for (int i = 1; i < group.size(); i++) {
+                Comparable candidate = ((Qso) group.get(i)).data;
+                if (earliest.compareTo(candidate) > 0) {
+                    earliest = candidate;
+                }
+            }
+            stats.add(new CountryStat(country, size, bands, confirmed, (String) earliest));
+        }
+        // The final list is sorted with a comparator built from SortComparator kind 0, which
+        // orders by connection count.
+        return r3.k.B0(stats, new G0.L_2(new SortComparator(0), 2));
+    }
+}

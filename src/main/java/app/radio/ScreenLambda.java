@@ -1,0 +1,36 @@
+/*
+ * Forwards a call to one of two functions chosen by kind: kind 0 passes arg as a String to
+ * e4.l_2.e, and any other kind passes it as a Dataset to QsoComposables.BandSummary.
+ */
+package app.radio;
+
+import app.qso.Dataset;
+import app.qso.QsoComposables;
+
+public final class ScreenLambda implements D3.e_2 {
+    public final int kind;
+    public final Object arg;
+    public final int changed;
+
+    public ScreenLambda(int changed, int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                // Bit 1 is ORed into the stored changed value and the result goes through V.d_2.W;
+                // the default branch does the same.
+                int i = V.d_2.W(this.changed | 1);
+                e4.l_2.e((String) this.arg, (V.p_2) composerObj, i);
+                return q3.l_2.a;
+            default:
+                int i2 = V.d_2.W(this.changed | 1);
+                QsoComposables.BandSummary((Dataset) this.arg, (V.p_2) composerObj, i2);
+                return q3.l_2.a;
+        }
+    }
+}
