@@ -62,7 +62,7 @@ public final class CallsignInput implements D3.c_2 {
                 this.$callsign$delegate.setValue(M3.h.z0(string2, 6));
                 // Only a blank or a valid locator is stored.
                 if (!M3.h.o0((String) this.$callsign$delegate.getValue())) {
-                    if (!LocatorUtils.isValid((String) this.$callsign$delegate.getValue())) {
+                    if (!LocatorUtils.isValidLocator((String) this.$callsign$delegate.getValue())) {
                         break;
                     }
                 }

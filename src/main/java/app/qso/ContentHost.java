@@ -24,11 +24,11 @@ public final class ContentHost implements D3.e_2 {
             case 0:
                 // The low bit of the stored flags is set before they go through W.
                 int updatedChanged = V.d_2.W(this.$$changed | 1);
-                QsoComposables.stationSettings(this.$s, composer, updatedChanged);
+                QsoComposables.MyStationFields(this.$s);
                 break;
             default:
                 int updatedChanged2 = V.d_2.W(this.$$changed | 1);
-                QsoComposables.reminderSettings(this.$s, composer, updatedChanged2);
+                QsoComposables.QslReminderCard(this.$s);
                 break;
         }
         return q3.l_2.a;

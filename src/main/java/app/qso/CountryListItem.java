@@ -13,9 +13,9 @@ import java.util.ArrayList;
 public final class CountryListItem extends E3.k implements D3.g_2 {
     public final ArrayList qsos;
     public final D3.c_2 onSelect;
-    public final ContentArgs stats;
+    public final Dataset stats;
 
-    public CountryListItem(ArrayList arrayList, D3.c_2 function1, ContentArgs args) {
+    public CountryListItem(ArrayList arrayList, D3.c_2 function1, Dataset args) {
         super(4);
         this.qsos = arrayList;
         this.onSelect = function1;

@@ -37,7 +37,7 @@ public final class LazyItemContentLambda extends E3.k implements D3.g_2 {
                     // item count the lazy list was given.
                     Qso q = (Qso) this.items.get(position);
                     composerImpl.U(-1859375153);
-                    QsoComposables.QsoItemCard(q, d0.f_2.b(1745373869, new QsoCardContentLambda(this.state, q, 0), composerImpl), composerImpl, 48);
+                    QsoComposables.QsoItemCard(q, d0.f_2.b(1745373869, new QsoCardContentLambda(this.state, q, 0), composerImpl));
                     composerImpl.p(false);
                 } else {
                     composerImpl.P();
@@ -58,7 +58,7 @@ public final class LazyItemContentLambda extends E3.k implements D3.g_2 {
                 if (((($changed & 48) == 0 ? $dirty | (composerImpl.d(position) ? 32 : 16) : $dirty) & 147) != 146 || !composerImpl.B()) {
                     Qso q = (Qso) this.items.get(position);
                     composerImpl.U(-1858932473);
-                    QsoComposables.QsoItemCard(q, d0.f_2.b(-1661936682, new QsoCardContentLambda(this.state, q, 1), composerImpl), composerImpl, 48);
+                    QsoComposables.QsoItemCard(q, d0.f_2.b(-1661936682, new QsoCardContentLambda(this.state, q, 1), composerImpl));
                     composerImpl.p(false);
                 } else {
                     composerImpl.P();

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.export.ExportFiles;
+import app.i18n.LocalizedText;
 import app.util.AppUtils;
 
 public final class LogExporter implements D3.a_2 {
@@ -56,40 +57,40 @@ public final class LogExporter implements D3.a_2 {
                     Qso qso = (Qso) it.next();
                     // Locale.ROOT keeps the uppercased callsign and grid squares independent of
                     // the device locale.
-                    String upperCase = qso.call.toUpperCase(Locale.ROOT);
-                    sb.append(StatsBuilder.adifField("CALL", upperCase));
+                    String upperCase = qso.znak.toUpperCase(Locale.ROOT);
+                    sb.append(StatsBuilder.formatLabel("CALL", upperCase));
                     // ADIF wants QSO_DATE as YYYYMMDD and TIME_ON as HHMM or HHMMSS digits. For
                     // that reason each value goes to c0 with its "-" or ":" separator and an empty
                     // string.
-                    sb.append(StatsBuilder.adifField("QSO_DATE", M3.o_2.c0(qso.date, "-", "")));
-                    sb.append(StatsBuilder.adifField("TIME_ON", M3.o_2.c0(qso.time, ":", "")));
-                    sb.append(StatsBuilder.adifField("BAND", qso.band.label));
+                    sb.append(StatsBuilder.formatLabel("QSO_DATE", M3.o_2.c0(qso.data, "-", "")));
+                    sb.append(StatsBuilder.formatLabel("TIME_ON", M3.o_2.c0(qso.utc, ":", "")));
+                    sb.append(StatsBuilder.formatLabel("BAND", qso.pasmo.label));
                     // FT4 is exported as a submode of MFSK.
-                    if (qso.mode == Emission.FT4) {
-                        sb.append(StatsBuilder.adifField("MODE", "MFSK"));
-                        sb.append(StatsBuilder.adifField("SUBMODE", "FT4"));
+                    if (qso.emisja == Emission.FT4) {
+                        sb.append(StatsBuilder.formatLabel("MODE", "MFSK"));
+                        sb.append(StatsBuilder.formatLabel("SUBMODE", "FT4"));
                     } else {
-                        sb.append(StatsBuilder.adifField("MODE", qso.mode.name()));
+                        sb.append(StatsBuilder.formatLabel("MODE", qso.emisja.name()));
                     }
                     // ADIF numbers use a dot as the decimal point, so the stored frequency goes to
                     // b0 with the comma and dot characters.
-                    sb.append(StatsBuilder.adifField("FREQ", M3.o_2.b0(qso.frequency, ',', '.')));
-                    sb.append(StatsBuilder.adifField("RST_SENT", qso.rstSent));
-                    sb.append(StatsBuilder.adifField("RST_RCVD", qso.rstReceived));
-                    sb.append(StatsBuilder.adifField("NAME", qso.name));
-                    sb.append(StatsBuilder.adifField("QTH", qso.qth));
+                    sb.append(StatsBuilder.formatLabel("FREQ", M3.o_2.b0(qso.mhz, ',', '.')));
+                    sb.append(StatsBuilder.formatLabel("RST_SENT", qso.rstWys));
+                    sb.append(StatsBuilder.formatLabel("RST_RCVD", qso.rstOdb));
+                    sb.append(StatsBuilder.formatLabel("NAME", qso.imie));
+                    sb.append(StatsBuilder.formatLabel("QTH", qso.qth));
                     Locale locale = Locale.ROOT;
-                    String upperCase2 = qso.locator.toUpperCase(locale);
-                    sb.append(StatsBuilder.adifField("GRIDSQUARE", upperCase2));
-                    sb.append(StatsBuilder.adifField("QSL_SENT", qso.qslSent ? "Y" : "N"));
-                    sb.append(StatsBuilder.adifField("QSL_RCVD", qso.qslReceived ? "Y" : "N"));
+                    String upperCase2 = qso.lokator.toUpperCase(locale);
+                    sb.append(StatsBuilder.formatLabel("GRIDSQUARE", upperCase2));
+                    sb.append(StatsBuilder.formatLabel("QSL_SENT", qso.qslWyslana ? "Y" : "N"));
+                    sb.append(StatsBuilder.formatLabel("QSL_RCVD", qso.qslOtrzymana ? "Y" : "N"));
                     // The station callsign and own grid square come from the dataset, so every
                     // record repeats the same two values.
                     String upperCase3 = this.$d.callsign.toUpperCase(locale);
-                    sb.append(StatsBuilder.adifField("STATION_CALLSIGN", upperCase3));
+                    sb.append(StatsBuilder.formatLabel("STATION_CALLSIGN", upperCase3));
                     String upperCase4 = this.$d.locator.toUpperCase(locale);
-                    sb.append(StatsBuilder.adifField("MY_GRIDSQUARE", upperCase4));
-                    sb.append(StatsBuilder.adifField("COMMENT", qso.comment));
+                    sb.append(StatsBuilder.formatLabel("MY_GRIDSQUARE", upperCase4));
+                    sb.append(StatsBuilder.formatLabel("COMMENT", qso.notatka));
                     // EOR closes each record. A dataset with no QSOs yields only the two header
                     // lines.
                     sb.append("<EOR>\n");
@@ -103,24 +104,24 @@ public final class LogExporter implements D3.a_2 {
                 LocalDate localDateNow = LocalDate.now();
                 // The document title combines the callsign and today's date, given in both
                 // localized variants.
-                QslPdfWriter qslPdfWriter = new QslPdfWriter(AppUtils.localized("Dziennik \u0142\u0105czno\u015bci " + this.$d.callsign + " \u2014 SAMPLE \u00b7 " + localDateNow, "Logbook " + this.$d.callsign + " \u00b7 " + localDateNow));
-                List countries = StatsBuilder.countries(this.$d);
-                String summaryTitle = AppUtils.localized("Podsumowanie", "Summary");
-                TextPaint titlePaint = qslPdfWriter.titlePaint;
+                QslPdfWriter qslPdfWriter = new QslPdfWriter(LocalizedText.localized("Dziennik \u0142\u0105czno\u015bci " + this.$d.callsign + " \u2014 SAMPLE \u00b7 " + localDateNow, "Logbook " + this.$d.callsign + " \u00b7 " + localDateNow));
+                List countries = StatsBuilder.groupByCountry(this.$d);
+                String summaryTitle = LocalizedText.localized("Podsumowanie", "Summary");
+                TextPaint titlePaint = qslPdfWriter.headerPaint;
                 // Text is laid out to the 515-wide content area, which starts at x 40 and so ends
                 // at 555.
-                Layout titleLayout = QslPdfWriter.layout(summaryTitle, titlePaint, 515.0f);
+                Layout titleLayout = QslPdfWriter.buildLayout(summaryTitle, titlePaint, 515.0f);
                 // The same rule applies to every block below: if it would end past y 802, a new
                 // page is started before drawing.
-                if (qslPdfWriter.y + titleLayout.getHeight() > 802.0f) {
+                if (qslPdfWriter.cursorY + titleLayout.getHeight() > 802.0f) {
                     qslPdfWriter.newPage();
                 }
-                qslPdfWriter.canvas().save();
-                qslPdfWriter.canvas().translate(40.0f, qslPdfWriter.y);
-                titleLayout.draw(qslPdfWriter.canvas());
-                qslPdfWriter.canvas().restore();
+                qslPdfWriter.getCanvas().save();
+                qslPdfWriter.getCanvas().translate(40.0f, qslPdfWriter.cursorY);
+                titleLayout.draw(qslPdfWriter.getCanvas());
+                qslPdfWriter.getCanvas().restore();
                 // The position advances by the title height plus 6 of spacing.
-                qslPdfWriter.y += titleLayout.getHeight() + 6.0f;
+                qslPdfWriter.cursorY += titleLayout.getHeight() + 6.0f;
                 int confirmed;
                 if (countries.isEmpty()) {
                     confirmed = 0;
@@ -135,7 +136,7 @@ public final class LogExporter implements D3.a_2 {
                         }
                     }
                 }
-                LinkedHashMap continents = StatsBuilder.continents(this.$d);
+                LinkedHashMap continents = StatsBuilder.mapContinentFlags(this.$d);
                 int workedContinents;
                 if (continents.isEmpty()) {
                     workedContinents = 0;
@@ -150,15 +151,15 @@ public final class LogExporter implements D3.a_2 {
                     }
                 }
                 q3.f_2[] summary = new q3.f_2[4];
-                summary[0] = new q3.f_2(AppUtils.localized("\u0141\u0105czno\u015bci", "QSOs"), String.valueOf(this.$d.qsos.size()));
-                summary[1] = new q3.f_2(AppUtils.localized("Kraje", "Countries"), String.valueOf(countries.size()));
-                summary[2] = new q3.f_2(AppUtils.localized("Kraje potwierdzone", "Confirmed"), String.valueOf(confirmed));
-                summary[3] = new q3.f_2(AppUtils.localized("Kontynenty", "Continents"), workedContinents + "/6");
-                q3.f_2 longest = StatsBuilder.longest(this.$d);
+                summary[0] = new q3.f_2(LocalizedText.localized("\u0141\u0105czno\u015bci", "QSOs"), String.valueOf(this.$d.qsos.size()));
+                summary[1] = new q3.f_2(LocalizedText.localized("Kraje", "Countries"), String.valueOf(countries.size()));
+                summary[2] = new q3.f_2(LocalizedText.localized("Kraje potwierdzone", "Confirmed"), String.valueOf(confirmed));
+                summary[3] = new q3.f_2(LocalizedText.localized("Kontynenty", "Continents"), workedContinents + "/6");
+                q3.f_2 longest = StatsBuilder.findMaxItem(this.$d);
                 // The four fixed rows get a fifth, Longest, only when StatsBuilder.longest returns
                 // non-null. That row shows the QSO's callsign and m followed by " km"; otherwise
                 // an empty list is appended.
-                ArrayList summaryRows = r3.k.z0(r3.l_2.j0(summary), longest != null ? AppUtils.listOf(new q3.f_2(AppUtils.localized("Najdalej", "Longest"), ((Qso) longest.l).call + " \u2014 " + longest.m + " km")) : r3.s_2.l);
+                ArrayList summaryRows = r3.k.z0(r3.l_2.j0(summary), longest != null ? AppUtils.listOf(new q3.f_2(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.l).znak + " \u2014 " + longest.m + " km")) : r3.s_2.l);
                 // The label column takes 42% of the width (515 × 0.42 = 216.3), leaving 298.7 for
                 // values.
                 float labelWidth = 515.0f * 0.42f;
@@ -170,54 +171,54 @@ public final class LogExporter implements D3.a_2 {
                     String value = (String) row.m;
                     // Each cell is laid out 8 narrower than its column, which leaves a gap before
                     // the next column.
-                    Layout labelLayout = QslPdfWriter.layout(label, qslPdfWriter.bodyPaint, labelWidth - 8.0f);
-                    Layout valueLayout = QslPdfWriter.layout(value, qslPdfWriter.boldPaint, valueWidth - 8.0f);
+                    Layout labelLayout = QslPdfWriter.buildLayout(label, qslPdfWriter.smallPaint, labelWidth - 8.0f);
+                    Layout valueLayout = QslPdfWriter.buildLayout(value, qslPdfWriter.tablePaint, valueWidth - 8.0f);
                     // The row is as tall as its taller cell plus 8. Text is drawn 4 below the row
                     // top, so the tallest cell has 4 free above and below.
                     float rowHeight = Math.max(labelLayout.getHeight(), valueLayout.getHeight()) + 8.0f;
-                    if (qslPdfWriter.y + rowHeight > 802.0f) {
+                    if (qslPdfWriter.cursorY + rowHeight > 802.0f) {
                         qslPdfWriter.newPage();
                     }
-                    Canvas canvas = qslPdfWriter.canvas();
-                    float lineY = qslPdfWriter.y + rowHeight;
+                    Canvas canvas = qslPdfWriter.getCanvas();
+                    float lineY = qslPdfWriter.cursorY + rowHeight;
                     // The rule runs along the row's bottom edge across the full content width,
                     // from x 40 to x 555.
                     canvas.drawLine(40.0f, lineY, 555.0f, lineY, qslPdfWriter.linePaint);
-                    qslPdfWriter.canvas().save();
-                    qslPdfWriter.canvas().translate(40.0f, qslPdfWriter.y + 4.0f);
-                    labelLayout.draw(qslPdfWriter.canvas());
-                    qslPdfWriter.canvas().restore();
-                    qslPdfWriter.canvas().save();
-                    qslPdfWriter.canvas().translate(40.0f + labelWidth, qslPdfWriter.y + 4.0f);
-                    valueLayout.draw(qslPdfWriter.canvas());
-                    qslPdfWriter.canvas().restore();
+                    qslPdfWriter.getCanvas().save();
+                    qslPdfWriter.getCanvas().translate(40.0f, qslPdfWriter.cursorY + 4.0f);
+                    labelLayout.draw(qslPdfWriter.getCanvas());
+                    qslPdfWriter.getCanvas().restore();
+                    qslPdfWriter.getCanvas().save();
+                    qslPdfWriter.getCanvas().translate(40.0f + labelWidth, qslPdfWriter.cursorY + 4.0f);
+                    valueLayout.draw(qslPdfWriter.getCanvas());
+                    qslPdfWriter.getCanvas().restore();
                     // The position moves only after both cells are drawn, so both share the same
                     // top.
-                    qslPdfWriter.y += rowHeight;
+                    qslPdfWriter.cursorY += rowHeight;
                 }
-                qslPdfWriter.y += 10.0f;
+                qslPdfWriter.cursorY += 10.0f;
                 // The header and every table row below have eight cells, matching the eight column
                 // weights.
-                List headers = r3.l_2.j0(new String[]{AppUtils.localized("Data", "Date"), "UTC", AppUtils.localized("Znak", "Call"), AppUtils.localized("Pasmo", "Band"), AppUtils.localized("Emisja", "Mode"), "RST", AppUtils.localized("Kraj", "Country"), "QSL"});
+                List headers = r3.l_2.j0(new String[]{LocalizedText.localized("Data", "Date"), "UTC", LocalizedText.localized("Znak", "Call"), LocalizedText.localized("Pasmo", "Band"), LocalizedText.localized("Emisja", "Mode"), "RST", LocalizedText.localized("Kraj", "Country"), "QSL"});
                 // The table uses its own comparator, built from two other key selectors.
                 List sortedQsos = r3.k.B0(this.$d.qsos, t3.b_2.a(new m4.a_2(11), new m4.a_2(12)));
                 ArrayList tableRows = new ArrayList(r3.m_2.m0(sortedQsos));
                 Iterator qsoIterator = sortedQsos.iterator();
                 while (qsoIterator.hasNext()) {
                     Qso qso2 = (Qso) qsoIterator.next();
-                    String date = AppUtils.formatDate(qso2.date);
-                    String call = qso2.call.toUpperCase(Locale.ROOT);
-                    String band = qso2.band.label;
-                    String mode = qso2.mode.label;
-                    String rst = qso2.rstSent + "/" + qso2.rstReceived;
+                    String date = AppUtils.formatDate(qso2.data);
+                    String call = qso2.znak.toUpperCase(Locale.ROOT);
+                    String band = qso2.pasmo.label;
+                    String mode = qso2.emisja.label;
+                    String rst = qso2.rstWys + "/" + qso2.rstOdb;
                     // The country is looked up from the callsign; an unmatched callsign leaves the
                     // cell empty.
-                    Country country = CountryLookup.find(qso2.call);
+                    Country country = CountryPrefixes.lookupCountry(qso2.znak);
                     String countryName = country != null ? country.name : "";
                     // A received card shows a check mark, otherwise a sent card shows an arrow,
                     // otherwise nothing. When both flags are set, received wins.
-                    String qsl = qso2.qslReceived ? "\u2713" : qso2.qslSent ? "\u2192" : "";
-                    tableRows.add(r3.l_2.j0(new String[]{date, qso2.time, call, band, mode, rst, countryName, qsl}));
+                    String qsl = qso2.qslOtrzymana ? "\u2713" : qso2.qslWyslana ? "\u2192" : "";
+                    tableRows.add(r3.l_2.j0(new String[]{date, qso2.utc, call, band, mode, rst, countryName, qsl}));
                 }
                 // The weights sum to 6.6, so each column gets weight / 6.6 of 515. For example,
                 // the 1.1 date column is about 85.8 wide and the 0.4 QSL column about 31.2.
@@ -234,18 +235,18 @@ public final class LogExporter implements D3.a_2 {
                 }
                 // The header row uses the bold paint and the same widths as the data rows, which
                 // use the body paint.
-                QslPdfWriter.drawRow(qslPdfWriter, headers, columnWidths, headers, qslPdfWriter.boldPaint);
+                QslPdfWriter.drawRow(qslPdfWriter, headers, columnWidths, headers, qslPdfWriter.tablePaint);
                 for (List tableRow : (ArrayList<List>) tableRows) {
-                    QslPdfWriter.drawRow(qslPdfWriter, headers, columnWidths, tableRow, qslPdfWriter.bodyPaint);
+                    QslPdfWriter.drawRow(qslPdfWriter, headers, columnWidths, tableRow, qslPdfWriter.smallPaint);
                 }
-                qslPdfWriter.y += 10.0f;
-                PdfDocument.Page page = qslPdfWriter.page;
+                qslPdfWriter.cursorY += 10.0f;
+                PdfDocument.Page page = qslPdfWriter.currentPage;
                 PdfDocument pdfDocument = qslPdfWriter.document;
                 // The page still open, if any, gets the title drawn at y 822, below the 802
                 // content limit, and is then finished. PdfDocument does not accept writeTo while a
                 // page is open.
                 if (page != null) {
-                    qslPdfWriter.canvas().drawText(qslPdfWriter.title, 40.0f, 822.0f, qslPdfWriter.footerPaint);
+                    qslPdfWriter.getCanvas().drawText(qslPdfWriter.title, 40.0f, 822.0f, qslPdfWriter.footerPaint);
                     pdfDocument.finishPage(page);
                 }
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -50,7 +50,7 @@ public final class LogbookListContent implements D3.c_2 {
         m4.a_2 keySelector = new m4.a_2(4);
         d1.b_2 itemKey = new d1.b_2(keySelector, 4, this.$filtered);
         D0.T_2 itemContentType = new D0.T_2(4, this.$filtered);
-        scope.M(this.$filtered.size(), itemKey, itemContentType, new d0.a_2(-632812321, new switchAwareItem(this.$filtered, this.$onClick, this.$d), true));
+        scope.M(this.$filtered.size(), itemKey, itemContentType, new d0.a_2(-632812321, new CountryListItem(this.$filtered, this.$onClick, this.$d), true));
         return q3.l_2.a;
     }
 }

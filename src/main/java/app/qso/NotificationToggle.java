@@ -30,7 +30,7 @@ public final class NotificationToggle implements D3.c_2 {
         QsoRepository qsoRepository = this.$s;
         qsoRepository.prefs.edit().putBoolean("przypominaj", enabled).apply();
         // This is called for both on and off, so turning reminders off also goes through schedule.
-        QslNotifications.schedule(this.$context);
+        QslNotifications.scheduleReminder(this.$context);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is skipped
         // on older systems.
         if (enabled && Build.VERSION.SDK_INT >= 33) {

@@ -46,6 +46,10 @@ public abstract class QslNotifications {
         // Clears any alarm already set with a matching PendingIntent, so repeated calls leave a
         // single pending alarm.
         alarmManager.cancel(pendingIntent);
+        // With reminders turned off no new alarm is set.
+        if (!ctx.getSharedPreferences("krotkofalowiec", 0).getBoolean("przypominaj", true)) {
+            return;
+        }
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime time = now.toLocalDate().atTime(LocalTime.of(19, 0));
         // At exactly 19:00 or later the alarm moves to the next day: 19:00:00 or 21:30 gives 19:00
@@ -72,7 +76,7 @@ public abstract class QslNotifications {
             // Dates are compared as LocalDate strings. A day is stored only once a notification is
             // built below, so days with nothing to send are checked again on later calls.
             if (!lastDay.equals(now.toString())) {
-                LogSummary summ = qsoRepository.loadSnapshot((Map) ((Q3.G_2) qsoRepository.store.p).getValue());
+                Dataset summ = qsoRepository.loadSnapshot((Map) ((Q3.G_2) qsoRepository.store.state).getValue());
                 DayOfWeek dayOfWeek = now.getDayOfWeek();
                 List messages = r3.s_2.l;
                 // A message is added only on Monday, and only when StatsBuilder.filterVisible

@@ -101,6 +101,19 @@ public final class Qso {
              (mask & 16384) != 0 ? "" : notatka);
     }
 
+    // A new contact for the form: empty uuid, date, time and callsign, the rest at the mask defaults.
+    public Qso() {
+        this("", "", "", null, null, null, null, null, null, null, null, false, false, null, 32752);
+    }
+
+    // The form's copy: every field from the arguments, the uuid kept.
+    public final Qso copy(String data, String utc, String znak, Band pasmo, String mhz, Emission emisja,
+                          String rstWys, String rstOdb, String imie, String qth, String lokator,
+                          boolean qslWyslana, boolean qslOtrzymana, String notatka) {
+        return copy$default(this, data, utc, znak, pasmo, mhz, emisja, rstWys, rstOdb, imie, qth, lokator,
+                qslWyslana, qslOtrzymana, notatka, 0);
+    }
+
     // Bits of mask select the fields taken from qso; the uuid is always taken from qso.
     public static Qso copy$default(Qso qso, String data, String utc, String znak,
                                    Band pasmo, String mhz, Emission emisja, String rstWys,

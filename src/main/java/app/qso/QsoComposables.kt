@@ -7,10 +7,13 @@
  * a new Dataset. The form holds every field in separate remembered state and rebuilds an edited
  * Qso on each recomposition. It persists that Qso only when Save is pressed.
  */
+@file:JvmName("QsoComposables")
+
 package app.qso
 
 import android.Manifest
 import android.os.Build
+import app.i18n.LocalizedText.localized as tr
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -76,13 +79,13 @@ fun QsoList(d: Dataset, onOtworz: (Qso) -> Unit) {
     val continentFlags = StatsBuilder.mapContinentFlags(d)
 
     // Filtr wyszukiwania po znaku lub nazwie kraju
-    val filtered = d.items.filter {
+    val filtered = d.qsos.filter {
         // A blank query keeps every item. Otherwise the trimmed query must appear, ignoring case,
         // in the callsign or in the country name from the prefix lookup. Example: query " sp "
         // becomes "sp" and matches "SP5ABC". An unknown prefix contributes an empty name, which
         // cannot contain a non-blank query.
-        search.isBlank() || it.callsign.contains(search.trim(), ignoreCase = true) ||
-            (CountryPrefixes.lookupCountry(it.callsign)?.name ?: "").contains(search.trim(), ignoreCase = true)
+        search.isBlank() || it.znak.contains(search.trim(), ignoreCase = true) ||
+            (CountryPrefixes.lookupCountry(it.znak)?.name ?: "").contains(search.trim(), ignoreCase = true)
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -121,7 +124,7 @@ fun BandSummary(d: Dataset) {
     val visible = StatsBuilder.filterVisible(d)
     val continentFlags = StatsBuilder.mapContinentFlags(d)
     // Liczba łączności na pasmo, w kolejności pasm
-    val byBand = d.items.groupingBy { it.band }.eachCount().toSortedMap(compareBy { it.ordinal })
+    val byBand = d.qsos.groupingBy { it.pasmo }.eachCount().toSortedMap(compareBy { it.ordinal })
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier.weight(1f),
@@ -150,10 +153,10 @@ fun BandSummary(d: Dataset) {
  */
 @Composable
 fun PendingQslList(st: QsoRepository, d: Dataset) {
-    val toSend = StatsBuilder.pendingCards(d)
+    val toSend = StatsBuilder.filterVisible(d) as List<Qso>
     // Cards sent but not yet received; a contact with both flags set appears in neither this list
     // nor as awaiting.
-    val pendingQsl = d.items.filter { it.qslSent && !it.qslReceived }
+    val pendingQsl = d.qsos.filter { it.qslWyslana && !it.qslOtrzymana }
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier.weight(1f),
@@ -165,7 +168,7 @@ fun PendingQslList(st: QsoRepository, d: Dataset) {
                 QsoItemCard(qso) {
                     // The copy keeps every other field, uuid included; the row leaves the section
                     // only after the caller supplies an updated Dataset.
-                    TextButton(onClick = { st.save(qso.copy(qslSent = true)) }) {
+                    TextButton(onClick = { EntryToggleAction(st, qso, 0).a() }) {
                         Text(tr("Wysłana", "Sent"))
                     }
                 }
@@ -173,7 +176,7 @@ fun PendingQslList(st: QsoRepository, d: Dataset) {
             item { Text(tr("Czekam na QSL", "Awaiting QSL"), style = MaterialTheme.typography.titleSmall) }
             items(pendingQsl) { qso ->
                 QsoItemCard(qso) {
-                    TextButton(onClick = { st.save(qso.copy(qslReceived = true)) }) {
+                    TextButton(onClick = { EntryToggleAction(st, qso, 1).a() }) {
                         Text(tr("Otrzymana", "Received"))
                     }
                 }
@@ -202,7 +205,7 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
     // Empty date and time default to the current UTC date in ISO form and the current UTC time as
     // HH:mm.
     var date by remember {
-        mutableStateOf(if (qso.date.isBlank()) LocalDate.now(ZoneOffset.UTC).toString() else qso.date)
+        mutableStateOf(if (qso.data.isBlank()) LocalDate.now(ZoneOffset.UTC).toString() else qso.data)
     }
     var utc by remember {
         mutableStateOf(
@@ -210,31 +213,31 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
             else qso.utc
         )
     }
-    var callsign by remember { mutableStateOf(qso.callsign) }
+    var callsign by remember { mutableStateOf(qso.znak) }
     // A new contact takes the band whose enum name equals the first recent field. A missing field
     // or a name matching no entry falls back to the band in qso.
     var band by remember {
         mutableStateOf(
-            if (isNew) Band.entries.firstOrNull { it.name == recent.getOrNull(0) } ?: qso.band else qso.band
+            if (isNew) Band.entries.firstOrNull { it.name == recent.getOrNull(0) } ?: qso.pasmo else qso.pasmo
         )
     }
     var mode by remember {
         mutableStateOf(
-            if (isNew) Mode.entries.firstOrNull { it.name == recent.getOrNull(1) } ?: qso.mode else qso.mode
+            if (isNew) Emission.entries.firstOrNull { it.name == recent.getOrNull(1) } ?: qso.emisja else qso.emisja
         )
     }
     // With fewer than three stored fields, the frequency starts empty.
-    var frequency by remember { mutableStateOf(if (isNew) recent.getOrNull(2) ?: "" else qso.frequency) }
+    var frequency by remember { mutableStateOf(if (isNew) recent.getOrNull(2) ?: "" else qso.mhz) }
     // Reads the mode state initialised just above, so the RST defaults follow the recalled mode
-    // rather than qso.mode.
-    var rstSent by remember { mutableStateOf(if (isNew) mode.defaultRst else qso.rstSent) }
-    var rst by remember { mutableStateOf(if (isNew) mode.defaultRst else qso.rstReceived) }
-    var name by remember { mutableStateOf(qso.name) }
+    // rather than qso.emisja.
+    var rstSent by remember { mutableStateOf(if (isNew) mode.defaultRst else qso.rstWys) }
+    var rst by remember { mutableStateOf(if (isNew) mode.defaultRst else qso.rstOdb) }
+    var name by remember { mutableStateOf(qso.imie) }
     var qth by remember { mutableStateOf(qso.qth) }
-    var locator by remember { mutableStateOf(qso.locator) }
-    var sent by remember { mutableStateOf(qso.qslSent) }
-    var received by remember { mutableStateOf(qso.qslReceived) }
-    var note by remember { mutableStateOf(qso.note) }
+    var locator by remember { mutableStateOf(qso.lokator) }
+    var sent by remember { mutableStateOf(qso.qslWyslana) }
+    var received by remember { mutableStateOf(qso.qslOtrzymana) }
+    var note by remember { mutableStateOf(qso.notatka) }
     var confirmDelete by remember { mutableStateOf(false) }
 
     // Info o kraju z prefiksu
@@ -251,27 +254,27 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
     // Trimming and uppercasing happen only here, so the fields keep showing raw text. Example: "
     // sp5abc " is saved as "SP5ABC". This object feeds both the duplicate check and Save.
     val edited = qso.copy(
-        date = date,
-        utc = utc,
-        callsign = callsign.trim().uppercase(),
-        band = band,
-        frequency = frequency.trim(),
-        mode = mode,
-        rstSent = rstSent.trim(),
-        rstReceived = rst.trim(),
-        name = name.trim(),
-        qth = qth.trim(),
-        locator = locator.trim().uppercase(),
-        qslSent = sent,
-        qslReceived = received,
-        note = note.trim()
+        date,
+        utc,
+        callsign.trim().uppercase(),
+        band,
+        frequency.trim(),
+        mode,
+        rstSent.trim(),
+        rst.trim(),
+        name.trim(),
+        qth.trim(),
+        locator.trim().uppercase(),
+        sent,
+        received,
+        note.trim()
     )
 
     // Wcześniejsze łączności z tym samym znakiem
-    val previous = d.items.filter {
+    val previous = d.qsos.filter {
         // Any stored item with the same uuid as the contact being edited is excluded. The trimmed
-        // typed callsign is compared without regard to case, and the result keeps d.items order.
-        it.uuid != qso.uuid && callsign.isNotBlank() && it.callsign.equals(callsign.trim(), ignoreCase = true)
+        // typed callsign is compared without regard to case, and the result keeps d.qsos order.
+        it.uuid != qso.uuid && callsign.isNotBlank() && it.znak.equals(callsign.trim(), ignoreCase = true)
     }
 
     Column(
@@ -307,7 +310,7 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
             // English text shows no dates.
             InfoLine(
                 Icons.Filled.History,
-                tr("Wcześniej: " + previous.take(3).joinToString(transform = { it.date }), "Worked before"),
+                tr("Wcześniej: " + previous.take(3).joinToString(transform = { it.data }), "Worked before"),
                 ACCENT_COLOR
             )
         }
@@ -319,9 +322,9 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
             // filled in.
             TextButton(onClick = {
                 val last = previous.first()
-                name = last.name
+                name = last.imie
                 qth = last.qth
-                locator = last.locator
+                locator = last.lokator
             }) {
                 Text(tr("Uzupełnij z poprzedniej", "Fill from previous"))
             }
@@ -363,7 +366,7 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             // Choosing any mode chip, even the selected one, resets both reports to that mode's
             // defaultRst and overwrites anything typed.
-            Mode.entries.forEach { entry ->
+            Emission.entries.forEach { entry ->
                 FilterChip(
                     selected = mode == entry,
                     onClick = {
@@ -397,7 +400,7 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
 
         // Uses the dataset's own locator and the untrimmed typed locator; a null result hides the
         // line.
-        val distance = LocatorUtils.distanceKm(d.myLocator, locator)
+        val distance = LocatorUtils.distanceKm(d.locator, locator)
         if (distance != null) {
             // toInt truncates toward zero. Example: 812.9 km is shown as 812.
             val km = distance.toInt()
@@ -420,7 +423,7 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
         LogTextField(note, { note = it }, tr("Notatka", "Note"))
 
         // Ostrzeżenie o duplikacji (info, nie blokada)
-        if (callsign.isNotBlank() && StatsBuilder.isDuplicate(d, edited)) {
+        if (callsign.isNotBlank() && StatsBuilder.containsEquivalent(d, edited)) {
             // Only a warning, built from the edited copy; Save stays enabled for duplicates.
             InfoLine(
                 Icons.Filled.Warning,
@@ -434,7 +437,7 @@ fun QsoForm(st: QsoRepository, d: Dataset, qso: Qso, onKoniec: () -> Unit) {
             // date is not validated here. After saving, the form closes through onKoniec.
             Button(
                 onClick = {
-                    st.save(edited)
+                    st.saveQso(edited)
                     onKoniec()
                 },
                 enabled = callsign.isNotBlank() && utcValid && locatorValid
@@ -553,7 +556,7 @@ fun MyStationFields(st: QsoRepository) {
 fun QsoItemCard(q: Qso, content: @Composable () -> Unit) {
     SectionCard {
         Column(modifier = Modifier.padding(12.dp)) {
-            Text("${q.callsign}  ${q.date} ${q.utc}", style = MaterialTheme.typography.titleMedium)
+            Text("${q.znak}  ${q.data} ${q.utc}", style = MaterialTheme.typography.titleMedium)
             content()
         }
     }

@@ -61,7 +61,7 @@ public final class QsoRepository {
      * Each value of m must be a StoredItem, or the cast throws ClassCastException. An empty map
      * gives an empty list together with the two preference strings.
      */
-    public final LogSummary loadSnapshot(Map m) {
+    public final Dataset loadSnapshot(Map m) {
         Intrinsics.checkNotNullParameter(m, "m");
         Iterable values = (Iterable) m.values();
         List<StoredItem> filtered = new ArrayList<>();
@@ -158,7 +158,7 @@ public final class QsoRepository {
         if (znak == null) znak = "";
         String lokator = prefs.getString("lokator", "");
         if (lokator == null) lokator = "";
-        return new LogSummary(znak, lokator, sorted);
+        return new Dataset(znak, lokator, sorted);
     }
 
     @SuppressWarnings("unchecked")
@@ -240,6 +240,17 @@ public final class QsoRepository {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Marks the QSO deleted in the store (QsoUpdateTask id 1); loadSnapshot then skips it.
+    public final void delete(Qso qso) {
+        new QsoUpdateTask(this, qso, () -> q3.l_2.a, 1).a();
+    }
+
+    // Stores the reminder switch and sets or cancels the weekly alarm to match.
+    public final void setReminder(Context context, boolean on) {
+        prefs.edit().putBoolean("przypominaj", on).apply();
+        QslNotifications.scheduleReminder(context);
     }
 
     // Rethrows checked exceptions such as JSONException without declaring them

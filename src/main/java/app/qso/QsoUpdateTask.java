@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.store.JsonStore;
+import storage.JsonStore;
 
 public final class QsoUpdateTask implements D3.a_2 {
     public final int $r8$classId;
@@ -33,28 +33,28 @@ public final class QsoUpdateTask implements D3.a_2 {
                 QsoRepository qsoRepository = this.$s;
                 Qso qso = this.$toSave;
                 D3.a_2 onSaved = this.$onSaved;
-                qsoRepository.save(qso);
+                qsoRepository.saveQso(qso);
                 onSaved.a();
                 return q3.l_2.a;
             default:
                 QsoRepository qsoRepository2 = this.$s;
                 Qso qso2 = this.$toSave;
                 D3.a_2 onSaved2 = this.$onSaved;
-                String id = qso2.id;
+                String id = qso2.uuid;
                 JsonStore store = qsoRepository2.store;
                 // Marks the stored entry as deleted, with a timestamp newer than its last change.
                 synchronized (store.lock) {
-                    StoredRecord record = (StoredRecord) ((Map) ((Q3.G_2) store.entries).getValue()).get(id);
+                    StoredItem record = (StoredItem) ((Map) ((Q3.G_2) store.state).getValue()).get(id);
                     if (record != null) {
-                        Map current = (Map) ((Q3.G_2) store.entries).getValue();
+                        Map current = (Map) ((Q3.G_2) store.state).getValue();
                         // The new stamp is never older than the record's own, so it orders after
                         // it even when the clock lags. For example, clock 1000 and updatedAt 1000
                         // give 1001, while clock 2000 gives 2000.
-                        long updatedAt = Math.max(((Number) ((D3.a_2) store.clock).a()).longValue(), record.updatedAt + 1L);
+                        long updatedAt = Math.max(((Number) ((D3.a_2) store.clock).a()).longValue(), record.version + 1L);
                         // Id, type, owner, device and data are carried over, and only the
                         // timestamp and the last flag change. The entry therefore stays in the map
                         // as a deletion marker instead of being removed.
-                        StoredRecord deleted = new StoredRecord(record.id, record.type, record.owner, record.device, record.data, updatedAt, true);
+                        StoredItem deleted = new StoredItem(record.id, record.type, record.source, record.device, record.json, updatedAt, true);
                         Map updated;
                         // A fresh map is built instead of editing the current one, so the map read
                         // above is left unchanged.
@@ -67,8 +67,8 @@ public final class QsoUpdateTask implements D3.a_2 {
                         }
                         // The new map is persisted first and only then handed to entries, and both
                         // steps happen while the lock is held.
-                        store.persist(updated);
-                        Q3.G_2 entries = (Q3.G_2) store.entries;
+                        store.write(updated);
+                        Q3.G_2 entries = (Q3.G_2) store.state;
                         entries.f(null, updated);
                     }
                 }

@@ -11,7 +11,7 @@ import V.P0_2;
 import V.Y_2;
 
 import app.i18n.LocalizedText;
-import app.screens.SelectionAction;
+import app.radio.SeedTask;
 import app.screens.StateUpdate;
 
 public final class SearchContent implements D3.f_2 {
@@ -76,12 +76,12 @@ public final class SearchContent implements D3.f_2 {
                             // Each band's SelectionAction is cached in its slot and rebuilt only
                             // when $composer2.f reports a different band.
                             if (changedInstance$iv2 || obj == V.l_2.a) {
-                                obj = new SelectionAction(band, 7, selectedBand);
+                                obj = new SeedTask(band, 7, selectedBand);
                                 $composer2.e0(obj);
                             }
                             D3.a_2 onClick = (D3.a_2) obj;
                             $composer2.p(false);
-                            S.V_2.a(zAreEqual, onClick, d0.f_2.b(1609969344, new BandChip(band, 0), $composer2), null,
+                            S.V_2.a(zAreEqual, onClick, d0.f_2.b(1609969344, new SectionContentLambda(band, 0), $composer2), null,
                                     false, null, null, null, null, null, null, null, $composer2, 384, 0);
                         }
                     }

@@ -38,7 +38,7 @@ public abstract class StatsBuilder {
                 // Comparing ids keeps the QSO from matching itself when it is already in the list.
                 // Band and mode are compared by reference, and the date is compared only after the
                 // other checks pass.
-                if (!E3.j_2.a(next._id, qso._id) && M3.o_2.Y(next.callsign, qso.callsign) && next.band == qso.band && next.mode == qso.mode) {
+                if (!E3.j_2.a(next.uuid, qso.uuid) && M3.o_2.Y(next.znak, qso.znak) && next.pasmo == qso.pasmo && next.emisja == qso.emisja) {
                     if (E3.j_2.a(next.data, qso.data)) {
                         found = true;
                         break;
@@ -96,7 +96,7 @@ public abstract class StatsBuilder {
         E3.j_2.e(dataset, "d");
         ArrayList visible = new ArrayList();
         for (Object next : dataset.qsos) {
-            if (!((Qso) next).qslSent) {
+            if (!((Qso) next).qslWyslana) {
                 visible.add(next);
             }
         }
@@ -110,7 +110,7 @@ public abstract class StatsBuilder {
         for (Qso qso : (List<Qso>) dataset.qsos) {
             // A null result, which comes from an unparsable home or QSO locator, drops that QSO
             // from the search.
-            Integer distanceKm = LocatorUtils.distanceKm(dataset.dom, qso.locator);
+            Integer distanceKm = LocatorUtils.distanceKm(dataset.locator, qso.lokator);
             q3.f_2 withDistance = distanceKm != null ? new q3.f_2(qso, Integer.valueOf(distanceKm.intValue())) : null;
             if (withDistance != null) {
                 withDistances.add(withDistance);
@@ -178,7 +178,7 @@ public abstract class StatsBuilder {
         ArrayList matched = new ArrayList();
         for (Qso qso : (List<Qso>) dataset.qsos) {
             // Callsigns for which no country is found are dropped and appear in no statistic.
-            Country country = CountryPrefixes.findCountry(qso.callsign);
+            Country country = CountryPrefixes.lookupCountry(qso.znak);
             q3.f_2 pair;
             if (country != null) {
                 pair = new q3.f_2(country, qso);
@@ -210,14 +210,14 @@ public abstract class StatsBuilder {
             int size = group.size();
             ArrayList bandList = new ArrayList(r3.m_2.m0(group));
             for (Object item : group) {
-                bandList.add(((Qso) item).band);
+                bandList.add(((Qso) item).pasmo);
             }
             // The LinkedHashSet removes repeated bands, and the result is then ordered by band
             // ordinal through SortComparator kind 1.
             List bands = r3.k.B0(r3.k.F0(new LinkedHashSet(bandList)), new SortComparator(1));
             boolean confirmed = false;
             for (Object item : group) {
-                if (((Qso) item).qslReceived) {
+                if (((Qso) item).qslOtrzymana) {
                     confirmed = true;
                     break;
                 }

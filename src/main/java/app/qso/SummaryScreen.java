@@ -39,12 +39,12 @@ import java.util.Set;
  */
 public final class SummaryScreen implements D3.f_2 {
     public final int kind;
-    public final ContentArgs stats;
+    public final Dataset stats;
     public final List countries;
     public final LinkedHashMap continents;
     public final Context context;
 
-    public SummaryScreen(ContentArgs args, List countries, LinkedHashMap continents, Context context, int kind) {
+    public SummaryScreen(Dataset args, List countries, LinkedHashMap continents, Context context, int kind) {
         this.kind = kind;
         this.stats = args;
         this.countries = countries;
@@ -118,7 +118,7 @@ public final class SummaryScreen implements D3.f_2 {
                             E6.p(columnKey, $composer, columnKey, setCompositeKey);
                         }
                         V.d_2.S(setModifier, $composer, columnModifier);
-                        ContentArgs args = this.stats;
+                        Dataset args = this.stats;
                         String callsign = args.callsign;
                         // When M3.h.o0 holds for the callsign, a localized prompt to set it in the
                         // settings is shown instead. It is still drawn in Colors.accent with
@@ -173,7 +173,7 @@ public final class SummaryScreen implements D3.f_2 {
                             // the slot still holds the V.l_2.a marker, so recomposition reuses the
                             // same click handler.
                             if (changedInstance$iv || obj == emptyMarker) {
-                                obj = new ExportAction(context, args, 0);
+                                obj = new LogExporter(context, args, 0);
                                 $composer.e0(obj);
                             }
                             D3.a_2 onClick = (D3.a_2) obj;
@@ -189,7 +189,7 @@ public final class SummaryScreen implements D3.f_2 {
                             if (changedInstance$iv || obj == emptyMarker) {
                                 // This uses the same caching as above, but with mode 1 and
                                 // ButtonIcon.secondaryContent.
-                                obj = new ExportAction(context, args, 1);
+                                obj = new LogExporter(context, args, 1);
                                 $composer.e0(obj);
                             }
                             D3.a_2 onClick = (D3.a_2) obj;
@@ -259,12 +259,12 @@ public final class SummaryScreen implements D3.f_2 {
                         // longestQso may return null, and then no line is drawn. Otherwise l holds
                         // the Qso and m its distance as a Number, which is shown in km after the
                         // callsign.
-                        q3.f_2 pairE = StatsBuilder.longestQso(args);
+                        q3.f_2 pairE = StatsBuilder.findMaxItem(args);
                         if (pairE != null) {
                             Qso longest = (Qso) pairE.l;
                             int iIntValue = ((Number) pairE.m).intValue();
-                            y3_2.b(LocalizedText.localized("najdalej: " + longest.callsign + " \u2014 " + iIntValue + " km",
-                                    "longest: " + longest.callsign + " \u2014 " + iIntValue + " km"), null, 0L, 0L, null,
+                            y3_2.b(LocalizedText.localized("najdalej: " + longest.znak + " \u2014 " + iIntValue + " km",
+                                    "longest: " + longest.znak + " \u2014 " + iIntValue + " km"), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((F3_2) $composer.k(themeKey)).l, $composer, 0, 0, 65534);
                         }

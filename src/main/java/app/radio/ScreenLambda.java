@@ -29,7 +29,7 @@ public final class ScreenLambda implements D3.e_2 {
                 return q3.l_2.a;
             default:
                 int i2 = V.d_2.W(this.changed | 1);
-                QsoComposables.BandSummary((Dataset) this.arg, (V.p_2) composerObj, i2);
+                QsoComposables.BandSummary((Dataset) this.arg);
                 return q3.l_2.a;
         }
     }

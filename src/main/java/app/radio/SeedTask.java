@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import app.qso.Band;
-import app.qso.Mode;
+import app.qso.Emission;
 import app.qso.Qso;
 import app.qso.QsoComposables;
 import app.qso.QsoRepository;
@@ -123,7 +123,7 @@ public final class SeedTask implements D3.a_2 {
                 sharedPreferences.edit().putString("lokator", "KN09").apply();
                 // Twelve sample entries are dated from 0 to 25 days before today through
                 // QsoRepository.daysBefore, and two of them repeat one station on different days.
-                Iterator it = r3.l_2.j0(new Qso[]{new Qso(QsoRepository.daysBefore(now, 0L), "18:42", "DL2ABC", Band.M40, "7,095", Mode.SSB, "59", "57", "Klaus", "Drezno", "JO61", true, false, null, 24576), new Qso(QsoRepository.daysBefore(now, 1L), "19:10", "OK1XYZ", Band.M80, "3,720", Mode.SSB, "59", "59", "Petr", "Praga", "JO70", true, true, null, 16384), new Qso(QsoRepository.daysBefore(now, 2L), "12:05", "JA1ABC", Band.M20, "14,074", Mode.FT8, "-12", "-15", null, null, "PM95", true, true, "Pierwsza Japonia!", 1536), new Qso(QsoRepository.daysBefore(now, 3L), "21:30", "K2ABC", Band.M20, "14,025", Mode.CW, "579", "599", "Bob", "Nowy Jork", "FN30", true, false, null, 24576), new Qso(QsoRepository.daysBefore(now, 5L), "09:15", "G4ABC", Band.M15, "21,250", Mode.SSB, "59", "58", "John", "Londyn", "IO91", false, false, null, 28672), new Qso(QsoRepository.daysBefore(now, 6L), "17:20", "SP5ABC", Band.M2, "145,500", Mode.FM, "59", "59", "Ania", "Warszawa", "KO02", false, false, "Łączność lokalna na wywoławczej", 12288), new Qso(QsoRepository.daysBefore(now, 8L), "14:44", "VK2ABC", Band.M20, "14,074", Mode.FT8, "-18", "-20", null, null, "QF56", true, false, null, 26112), new Qso(QsoRepository.daysBefore(now, 10L), "20:05", "UR5ABC", Band.M40, "7,030", Mode.CW, "599", "579", "Ihor", "Kijów", "KO50", true, true, null, 16384), new Qso(QsoRepository.daysBefore(now, 12L), "11:11", "PY2ABC", Band.M10, "28,074", Mode.FT8, "-08", "-14", null, null, "GG66", false, false, null, 30208), new Qso(QsoRepository.daysBefore(now, 15L), "16:00", "ZS6ABC", Band.M15, "21,074", Mode.FT8, "-16", "-11", null, null, "KG33", true, true, null, 17920), new Qso(QsoRepository.daysBefore(now, 20L), "19:45", "DL2ABC", Band.M80, "3,650", Mode.SSB, "57", "59", "Klaus", "Drezno", "JO61", true, true, null, 16384), new Qso(QsoRepository.daysBefore(now, 25L), "08:30", "OH2ABC", Band.M40, "7,047", Mode.FT4, "-05", "-09", null, null, "KP20", false, false, null, 30208)}).iterator();
+                Iterator it = r3.l_2.j0(new Qso[]{new Qso(QsoRepository.daysBefore(now, 0L), "18:42", "DL2ABC", Band.M40, "7,095", Emission.SSB, "59", "57", "Klaus", "Drezno", "JO61", true, false, null, 24576), new Qso(QsoRepository.daysBefore(now, 1L), "19:10", "OK1XYZ", Band.M80, "3,720", Emission.SSB, "59", "59", "Petr", "Praga", "JO70", true, true, null, 16384), new Qso(QsoRepository.daysBefore(now, 2L), "12:05", "JA1ABC", Band.M20, "14,074", Emission.FT8, "-12", "-15", null, null, "PM95", true, true, "Pierwsza Japonia!", 1536), new Qso(QsoRepository.daysBefore(now, 3L), "21:30", "K2ABC", Band.M20, "14,025", Emission.CW, "579", "599", "Bob", "Nowy Jork", "FN30", true, false, null, 24576), new Qso(QsoRepository.daysBefore(now, 5L), "09:15", "G4ABC", Band.M15, "21,250", Emission.SSB, "59", "58", "John", "Londyn", "IO91", false, false, null, 28672), new Qso(QsoRepository.daysBefore(now, 6L), "17:20", "SP5ABC", Band.M2, "145,500", Emission.FM, "59", "59", "Ania", "Warszawa", "KO02", false, false, "Łączność lokalna na wywoławczej", 12288), new Qso(QsoRepository.daysBefore(now, 8L), "14:44", "VK2ABC", Band.M20, "14,074", Emission.FT8, "-18", "-20", null, null, "QF56", true, false, null, 26112), new Qso(QsoRepository.daysBefore(now, 10L), "20:05", "UR5ABC", Band.M40, "7,030", Emission.CW, "599", "579", "Ihor", "Kijów", "KO50", true, true, null, 16384), new Qso(QsoRepository.daysBefore(now, 12L), "11:11", "PY2ABC", Band.M10, "28,074", Emission.FT8, "-08", "-14", null, null, "GG66", false, false, null, 30208), new Qso(QsoRepository.daysBefore(now, 15L), "16:00", "ZS6ABC", Band.M15, "21,074", Emission.FT8, "-16", "-11", null, null, "KG33", true, true, null, 17920), new Qso(QsoRepository.daysBefore(now, 20L), "19:45", "DL2ABC", Band.M80, "3,650", Emission.SSB, "57", "59", "Klaus", "Drezno", "JO61", true, true, null, 16384), new Qso(QsoRepository.daysBefore(now, 25L), "08:30", "OH2ABC", Band.M40, "7,047", Emission.FT4, "-05", "-09", null, null, "KP20", false, false, null, 30208)}).iterator();
                 while (it.hasNext()) {
                     // Entries are saved one at a time in array order.
                     qsoRepository.saveQso((Qso) it.next());
@@ -135,7 +135,6 @@ public final class SeedTask implements D3.a_2 {
             default:
                 // Any kind other than 0 to 6 lands here and stores first, cast to Band, into
                 // second.
-                int i = QsoComposables.$stable;
                 ((V.Y_2) this.second).setValue((Band) this.first);
                 return q3.l_2.a;
         }

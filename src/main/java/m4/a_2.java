@@ -1,0 +1,26 @@
+// Key selectors over a QSO: kinds 4 to 7 its uuid (list keys), 9 and 11 its date, 10 and 12 its UTC time.
+package m4;
+
+import app.qso.Qso;
+
+public final class a_2 implements D3.c_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    public Object e(Object x) {
+        Qso qso = (Qso) x;
+        switch (kind) {
+            case 9:
+            case 11:
+                return qso.data;
+            case 10:
+            case 12:
+                return qso.utc;
+            default:
+                return qso.uuid;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a lazy list's content-type function under a shrunk name: every item has one type.
+package D0;
+
+import java.util.List;
+
+public final class T_2 implements D3.c_2 {
+    private final List<?> items;
+
+    public T_2(int kind, List<?> items) {
+        this.items = items;
+    }
+
+    public Object e(Object index) {
+        items.get((Integer) index);
+        return null;
+    }
+}
