@@ -1,4 +1,4 @@
-// Key selectors over a QSO: kinds 4 to 7 its uuid (list keys), 9 and 11 its date, 10 and 12 its UTC time.
+// Key selectors: kinds 4 to 6 a QSO's uuid (list keys), 7 a country row's name, 9 and 11 a QSO's date, 10 and 12 its UTC time.
 package m4;
 
 import app.qso.Qso;
@@ -11,6 +11,9 @@ public final class a_2 implements D3.c_2 {
     }
 
     public Object e(Object x) {
+        if (kind == 7) {
+            return ((app.qso.CountryStat) x).country.name;
+        }
         Qso qso = (Qso) x;
         switch (kind) {
             case 9:
