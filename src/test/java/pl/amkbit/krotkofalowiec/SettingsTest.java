@@ -38,12 +38,12 @@ public class SettingsTest extends AppTest {
     public void reminderOffIsStoredAndCancelsTheAlarm() {
         start(false);
         AlarmManager alarms = activity.getSystemService(AlarmManager.class);
-        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm());
         screen.click("Ustawienia");
         V.p_2.Node toggle = screen.all("switch").get(0);
         screen.act(toggle, false);
         assertFalse(activity.repository.prefs.getBoolean("przypominaj", true));
-        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
     }
 
     @Test
