@@ -52,6 +52,7 @@ public class LogbookTest extends AppTest {
         start(false);
         addQso("SP5ABC");
         addQso("DL1XYZ");
+        long savedVersion = stored().getJSONObject(0).getLong("zmieniono");
         screen.click("SP5ABC");
         screen.click("Usuń");
         screen.click("Na pewno usunąć?");
@@ -66,6 +67,7 @@ public class LogbookTest extends AppTest {
             if (item.getBoolean("usuniety")) {
                 deleted++;
                 assertEquals("SP5ABC", item.getJSONObject("dane").getString("z"));
+                assertTrue(item.getLong("zmieniono") > savedVersion);
             }
         }
         assertEquals(1, deleted);
