@@ -14,9 +14,7 @@ public abstract class AppTest {
 
     /** Starts the app; with sample, loads the sample log from the settings screen. */
     protected void start(boolean sample) {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        screen = activity.composer;
+        launch();
         if (screen.find("Pomiń") != null) {
             screen.click("Pomiń");
         }
@@ -27,10 +25,16 @@ public abstract class AppTest {
         }
     }
 
+    protected void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        screen = activity.composer;
+    }
+
     /** Destroys the activity and starts a new one on the same files. */
     protected void restart() {
         controller.pause().stop().destroy();
-        start(false);
+        launch();
     }
 
     protected boolean shows(String text) {

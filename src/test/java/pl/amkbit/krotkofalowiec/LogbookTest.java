@@ -4,6 +4,7 @@ package pl.amkbit.krotkofalowiec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -101,12 +102,26 @@ public class LogbookTest extends AppTest {
     }
 
     @Test
+    public void onboardingShowsOnceThenTheLog() {
+        launch();
+        screen.click("Dalej");
+        screen.click("Dalej");
+        screen.click("Zaczynamy");
+        assertTrue(screen.texts(), shows("Brak łączności — dodaj pierwszą przyciskiem +"));
+        restart();
+        assertNull(screen.find("Dalej"));
+        assertNotNull(screen.find("+"));
+    }
+
+    @Test
     public void everyScreenOpensFromNavigation() {
         start(true);
         screen.click("QSL");
         assertTrue(screen.texts(), shows("Do wysłania: 4"));
+        assertTrue(shows("OH2ABC"));
         screen.click("Dyplomy");
         assertTrue(shows("Kontynenty (WAC)"));
+        assertTrue(shows("Finlandia · Europa · 1 QSO · 40m"));
         screen.click("Pasma");
         assertTrue(shows("Statystyki"));
         screen.click("Ustawienia");
