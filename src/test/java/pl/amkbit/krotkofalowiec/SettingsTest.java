@@ -44,6 +44,12 @@ public class SettingsTest extends AppTest {
         screen.act(toggle, false);
         assertFalse(activity.repository.prefs.getBoolean("przypominaj", true));
         assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+
+        screen.act(screen.all("switch").get(0), true);
+        assertTrue(activity.repository.prefs.getBoolean("przypominaj", false));
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
