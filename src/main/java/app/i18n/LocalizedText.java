@@ -1,6 +1,7 @@
 /*
- * The app's language pick: the English text when the app's chosen locale is English, otherwise
- * the Polish one the app is written in. The choice is the app locale SeedTask kind 0 applies.
+ * The app's language pick: the English text when the first of the app's chosen locales (or, when
+ * none is chosen, of the device's) is English, otherwise the Polish one the app is written in.
+ * The choice is the app locale SeedTask kind 0 applies.
  */
 package app.i18n;
 
@@ -14,6 +15,7 @@ public final class LocalizedText {
         LocaleList locales = localeManager != null
                 ? ((LocaleManager) localeManager).getApplicationLocales()
                 : j.m_2.n_3.a.a;
+        if (locales.isEmpty()) locales = LocaleList.getDefault();
         return !locales.isEmpty() && locales.get(0).getLanguage().equals("en") ? en : pl;
     }
 

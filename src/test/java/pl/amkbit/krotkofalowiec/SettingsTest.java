@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +63,18 @@ public class SettingsTest extends AppTest {
         assertNotNull(screen.find("Awards"));
         screen.click("Polski");
         assertTrue(screen.texts(), shows("Moja stacja"));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    public void systemFollowsTheDeviceLanguage() {
+        launch();
+        screen.click("Skip");
+        screen.click("Settings");
+        screen.click("Polski");
+        assertTrue(screen.texts(), shows("Moja stacja"));
+        screen.click("Systemowy");
+        assertTrue(screen.texts(), shows("My station"));
     }
 
     @Test
