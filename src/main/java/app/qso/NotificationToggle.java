@@ -29,7 +29,8 @@ public final class NotificationToggle implements D3.c_2 {
         this.$on$delegate.setValue(Boolean.valueOf(enabled));
         QsoRepository qsoRepository = this.$s;
         qsoRepository.prefs.edit().putBoolean("przypominaj", enabled).apply();
-        // This is called for both on and off, so turning reminders off also goes through schedule.
+        // This is called for both on and off; with reminders off scheduleReminder only cancels the
+        // alarm.
         QslNotifications.scheduleReminder(this.$context);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is skipped
         // on older systems.
