@@ -21,16 +21,16 @@ public final class i_2 implements LazyListScope {
     /** item { content } */
     public static void L(i_2 scope, d0.a_2 content) {
         scope.composer.startKeyed("item" + scope.count++);
-        content.c(androidx.compose.foundation.lazy.a_2.a, scope.composer, 0);
+        content.invoke(androidx.compose.foundation.lazy.a_2.a, scope.composer, 0);
         scope.composer.p(false);
     }
 
     /** items(count, key, contentType) { index -> content } */
-    public void M(int size, D3.c_2 key, D3.c_2 contentType, d0.a_2 content) {
+    public void M(int size, Function1 key, Function1 contentType, d0.a_2 content) {
         for (int i = 0; i < size; i++) {
-            composer.startKeyed(key == null ? "item" + count : key.e(i));
+            composer.startKeyed(key == null ? "item" + count : key.invoke(i));
             count++;
-            content.f(androidx.compose.foundation.lazy.a_2.a, i, composer, 0);
+            content.invoke(androidx.compose.foundation.lazy.a_2.a, i, composer, 0);
             composer.p(false);
         }
     }

@@ -2,15 +2,16 @@
 package D0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class T_2 implements D3.c_2 {
+public final class T_2 implements Function1 {
     private final List<?> items;
 
     public T_2(int kind, List<?> items) {
         this.items = items;
     }
 
-    public Object e(Object index) {
+    public Object invoke(Object index) {
         items.get((Integer) index);
         return null;
     }

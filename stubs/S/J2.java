@@ -2,20 +2,24 @@
 // g IconButton. Each records a button node holding its content; bit 4 of the defaults leaves it enabled.
 package S;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class J2 {
-    public static void b(D3.a_2 onClick, h0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Function0 onClick, h0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object padding, Object source, Object content, V.p_2 composer, int changed,
                          int defaults) {
         button(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void i(D3.a_2 onClick, h0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void i(Function0 onClick, h0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object padding, Object source, Object content, V.p_2 composer, int changed,
                          int defaults) {
         button(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void g(D3.a_2 onClick, h0.o_2 modifier, boolean enabled, Object colors, Object source, Object content,
+    public static void g(Function0 onClick, h0.o_2 modifier, boolean enabled, Object colors, Object source, Object content,
                          V.p_2 composer, int changed, int defaults) {
         button(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
@@ -26,10 +30,10 @@ public final class J2 {
 
     @SuppressWarnings("unchecked")
     public static void call(Object content, Object receiver, V.p_2 composer) {
-        if (content instanceof D3.f_2) {
-            ((D3.f_2) content).c(receiver, composer, 0);
-        } else if (content instanceof D3.e_2) {
-            ((D3.e_2) content).d(composer, 0);
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(receiver, composer, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
         } else {
             ((kotlin.jvm.functions.Function0<Object>) content).invoke();
         }

@@ -16,6 +16,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class p_2 {
     /** The composer whose composition is running, read by the widget stand-ins. */
@@ -27,7 +29,7 @@ public final class p_2 {
     /** Composite hash; nodes keep none. */
     public int P;
     public final Context context;
-    private final D3.a_2 content;
+    private final Function0 content;
     private final Group top = new Group(null);
     private Group group;
     private final ArrayDeque<Node> open = new ArrayDeque<>();
@@ -35,7 +37,7 @@ public final class p_2 {
     private boolean dirty;
     private boolean posted;
 
-    public p_2(Context context, D3.a_2 content) {
+    public p_2(Context context, Function0 content) {
         this.context = context;
         this.content = content;
         live.add(this);
@@ -57,7 +59,7 @@ public final class p_2 {
         top.slot = 0;
         top.kid = 0;
         try {
-            content.a();
+            content.invoke();
         } finally {
             group = top;
             top.trim();
@@ -331,10 +333,10 @@ public final class p_2 {
             throw new IllegalStateException("Node \"" + node.label() + "\" is disabled");
         }
         Object action = node.action;
-        if (action instanceof D3.a_2) {
-            ((D3.a_2) action).a();
-        } else if (action instanceof D3.c_2) {
-            ((D3.c_2) action).e(argument);
+        if (action instanceof Function0) {
+            ((Function0) action).invoke();
+        } else if (action instanceof Function1) {
+            ((Function1) action).invoke(argument);
         } else if (action instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<Object>) action).invoke();
         } else {

@@ -4,7 +4,13 @@
  */
 package d0;
 
-public final class a_2 implements D3.e_2, D3.f_2, D3.g_2, kotlin.jvm.functions.Function0<kotlin.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 implements Function0, Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -13,31 +19,30 @@ public final class a_2 implements D3.e_2, D3.f_2, D3.g_2, kotlin.jvm.functions.F
         this.block = block;
     }
 
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call(null, composer, changed);
     }
 
-    public Object c(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         return call(receiver, composer, changed);
     }
 
-    public Object f(Object receiver, Object index, Object composer, Object changed) {
-        return ((D3.g_2) block).f(receiver, index, composer, changed);
+    public Object invoke(Object receiver, Object index, Object composer, Object changed) {
+        return ((Function4) block).invoke(receiver, index, composer, changed);
     }
 
-    public kotlin.Unit invoke() {
+    public Object invoke() {
         call(null, V.p_2.current, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    @SuppressWarnings("unchecked")
     private Object call(Object receiver, Object composer, Object changed) {
-        if (block instanceof D3.f_2) {
-            return ((D3.f_2) block).c(receiver, composer, changed);
+        if (block instanceof Function3) {
+            return ((Function3) block).invoke(receiver, composer, changed);
         }
-        if (block instanceof D3.e_2) {
-            return ((D3.e_2) block).d(composer, changed);
+        if (block instanceof Function2) {
+            return ((Function2) block).invoke(composer, changed);
         }
-        return ((kotlin.jvm.functions.Function0<Object>) block).invoke();
+        return ((Function0) block).invoke();
     }
 }

@@ -2,17 +2,18 @@
 package d1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class b_2 implements D3.c_2 {
-    private final D3.c_2 selector;
+public final class b_2 implements Function1 {
+    private final Function1 selector;
     private final List<?> items;
 
-    public b_2(D3.c_2 selector, int kind, List<?> items) {
+    public b_2(Function1 selector, int kind, List<?> items) {
         this.selector = selector;
         this.items = items;
     }
 
-    public Object e(Object index) {
-        return selector.e(items.get((Integer) index));
+    public Object invoke(Object index) {
+        return selector.invoke(items.get((Integer) index));
     }
 }

@@ -24,7 +24,7 @@ public final class l_2 {
     public static void d(float spacing, int beyond, int a, int changed, Object padding, Object size, E.e_2 state,
                          Object fling, V.p_2 composer, d0.a_2 pageContent, Object key, h0.o_2 modifier, Object b,
                          Object c, Object connection, boolean reverse, boolean userScroll) {
-        composer.container("pager", null, () -> pageContent.f(null, state.j(), composer, 0));
+        composer.container("pager", null, () -> pageContent.invoke(null, state.j(), composer, 0));
     }
 
     public static void e(String title, V.p_2 composer, int changed) {

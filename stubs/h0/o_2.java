@@ -1,10 +1,12 @@
 // Stand-in for Compose's Modifier under its shrunk name: only a click handler is kept (Compose stand-in).
 package h0;
 
-public class o_2 {
-    public final D3.a_2 click;
+import kotlin.jvm.functions.Function0;
 
-    public o_2(D3.a_2 click) {
+public class o_2 {
+    public final Function0 click;
+
+    public o_2(Function0 click) {
         this.click = click;
     }
 

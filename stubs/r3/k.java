@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public final class k {
     /** sortedWith: a new list in the comparator's order; the sort is stable. */
@@ -36,7 +37,7 @@ public final class k {
 
     /** joinToString: separator, prefix and postfix default to ", ", "" and "" when null. */
     public static String w0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                            D3.c_2 transform, int mask) {
+                            Function1 transform, int mask) {
         StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : items) {
@@ -44,7 +45,7 @@ public final class k {
                 sb.append(separator == null ? ", " : separator);
             }
             first = false;
-            sb.append(transform == null ? String.valueOf(item) : transform.e(item));
+            sb.append(transform == null ? String.valueOf(item) : transform.invoke(item));
         }
         return sb.append(postfix == null ? "" : postfix).toString();
     }

@@ -3,13 +3,14 @@ package r3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class v_2 {
     public static int a0(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
     }
 
-    public static Map b0(q3.f_2[] pairs) {
+    public static Map b0(Pair[] pairs) {
         return d0(java.util.Arrays.asList(pairs));
     }
 
@@ -18,8 +19,8 @@ public final class v_2 {
     public static Map d0(Iterable pairs) {
         Map map = new LinkedHashMap();
         for (Object item : pairs) {
-            q3.f_2 pair = (q3.f_2) item;
-            map.put(pair.l, pair.m);
+            Pair pair = (Pair) item;
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

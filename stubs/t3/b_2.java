@@ -1,8 +1,10 @@
 // Stand-in for kotlin.comparisons.ComparisonsKt under its shrunk name: compareBy and compareValues.
 package t3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class b_2 {
-    public static a_2 a(D3.c_2... selectors) {
+    public static a_2 a(Function1... selectors) {
         return new a_2(selectors);
     }
 

@@ -5,12 +5,12 @@ import androidx.compose.material3.Text
 import app.qso.Band
 import app.qso.CountryStat
 
-class h(val list: List<*>, val kind: Int) : D3.g_2 {
-    override fun f(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+class h(val list: List<*>, val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val stat = list[index as Int] as CountryStat
         val bands = stat.bands.joinToString(" ") { (it as Band).label }
         Text("${stat.country.name} · ${stat.country.continent.label} · ${stat.connectionCount} QSO · $bands" +
             if (stat.confirmed) " ✓" else "")
-        return q3.l_2.a
+        return Unit
     }
 }

@@ -2,15 +2,16 @@
 package m4;
 
 import app.qso.Qso;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements D3.c_2 {
+public final class a_2 implements Function1 {
     public final int kind;
 
     public a_2(int kind) {
         this.kind = kind;
     }
 
-    public Object e(Object x) {
+    public Object invoke(Object x) {
         if (kind == 7) {
             return ((app.qso.CountryStat) x).country.name;
         }

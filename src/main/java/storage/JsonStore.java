@@ -19,12 +19,13 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class JsonStore {
     public final File file;
     public final Object lock = new Object();
     public final Q3.G_2 state;
-    public final D3.a_2 clock = System::currentTimeMillis;
+    public final Function0 clock = System::currentTimeMillis;
 
     public JsonStore(File file) {
         this.file = file;

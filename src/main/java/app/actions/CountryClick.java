@@ -2,17 +2,19 @@
 package app.actions;
 
 import app.qso.Qso;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CountryClick implements D3.a_2 {
-    public final D3.c_2 onSelect;
+public final class CountryClick implements Function0 {
+    public final Function1 onSelect;
     public final Qso qso;
 
-    public CountryClick(D3.c_2 onSelect, Qso qso) {
+    public CountryClick(Function1 onSelect, Qso qso) {
         this.onSelect = onSelect;
         this.qso = qso;
     }
 
-    public Object a() {
-        return onSelect.e(qso);
+    public Object invoke() {
+        return onSelect.invoke(qso);
     }
 }

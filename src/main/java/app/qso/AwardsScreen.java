@@ -30,12 +30,15 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both maps are only read. bands maps Band to Integer counts, as the casts in the bar loop
  * require.
  */
-public final class AwardsScreen implements D3.f_2 {
+public final class AwardsScreen implements Function3 {
     public final int kind;
     public final TreeMap bands;
     public final LinkedHashMap continents;
@@ -48,14 +51,14 @@ public final class AwardsScreen implements D3.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 {
                     A.B_2 $this$Karta = (A.B_2) p1;
                     V.p_2 $composer = (V.p_2) p2;
                     int $changed = ((Number) p3).intValue();
-                    E3.j_2.e($this$Karta, "$this$Karta");
+                    Intrinsics.checkNotNullParameter($this$Karta, "$this$Karta");
                     // The card is skipped under the same $changed and B() test as the other
                     // content lambdas; otherwise the whole card is rebuilt.
                     if (($changed & 0x11) == 16 && $composer.B()) {
@@ -90,7 +93,7 @@ public final class AwardsScreen implements D3.f_2 {
                                     null, 0L, 0, false, 0, 0, null, ((F3_2) $composer.k(key$iv)).i, $composer, 0, 0,
                                     65534);
                             Collection values = bands.values();
-                            E3.j_2.d(values, "<get-values>(...)");
+                            Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                             // A linear max over the counts uses compareTo and keeps the first of
                             // any equal values; for example, counts 40, 10 and 25 leave next at
                             // 40.
@@ -140,7 +143,7 @@ public final class AwardsScreen implements D3.f_2 {
                                 // The composite key is written only when $composer.O is set or the
                                 // stored slot differs from rowKey; the box below repeats this with
                                 // boxKey.
-                                if ($composer.O || !E3.j_2.a($composer.K(), rowKey)) {
+                                if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                                     E6.p(rowKey, $composer, rowKey, setCompositeKey);
                                 }
                                 F0.h setModifier = F0.j_2.d;
@@ -167,7 +170,7 @@ public final class AwardsScreen implements D3.f_2 {
                                 }
                                 V.d_2.S(setMeasurePolicy, $composer, boxPolicy);
                                 V.d_2.S(setLocals, $composer, boxLocals);
-                                if ($composer.O || !E3.j_2.a($composer.K(), boxKey)) {
+                                if ($composer.O || !Intrinsics.areEqual($composer.K(), boxKey)) {
                                     E6.p(boxKey, $composer, boxKey, setCompositeKey);
                                 }
                                 V.d_2.S(setModifier, $composer, boxMaterialized);
@@ -175,7 +178,7 @@ public final class AwardsScreen implements D3.f_2 {
                                 // maximum of 40 gives 0.25 rather than integer 0. The busiest band
                                 // always gets 1.0.
                                 float countValue = count.intValue();
-                                E3.j_2.b(maxCount);
+                                Intrinsics.checkNotNull(maxCount);
                                 // bar width is proportional to the band's share of the busiest band
                                 A.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
                                         countValue / maxCount.intValue()).h(androidx.compose.foundation.layout.c_2.b),
@@ -189,14 +192,14 @@ public final class AwardsScreen implements D3.f_2 {
                             }
                         }
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
                     V.p_2 $composer3 = (V.p_2) p2;
                     int $changed2 = ((Number) p3).intValue();
-                    E3.j_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed2 & 0x11) == 16 && $composer3.B()) {
                         $composer3.P();
                     } else {
@@ -205,7 +208,7 @@ public final class AwardsScreen implements D3.f_2 {
                         QsoWidgets.Karta(null, d0.f_2.b(1546347812, new AwardsScreen(this.bands, continents, 0),
                                 $composer3), $composer3, 48, 1);
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,8 +9,10 @@ package app.qso;
 import V.Y_2;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallsignInput implements D3.c_2 {
+public final class CallsignInput implements Function1 {
     public final int $r8$classId;
     public final QsoRepository $s;
     public final Y_2 $callsign$delegate;
@@ -21,8 +23,8 @@ public final class CallsignInput implements D3.c_2 {
         this.$callsign$delegate = mutableState;
     }
 
-    @Override // D3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         switch (this.$r8$classId) {
             case 0:
@@ -71,6 +73,6 @@ public final class CallsignInput implements D3.c_2 {
                 qsoRepository2.prefs.edit().putString("lokator", str2).apply();
                 break;
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@
  */
 package app.qso;
 
-public final class ContentHost implements D3.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentHost implements Function2 {
     public final int $r8$classId;
     public final QsoRepository $s;
     public final int $$changed;
@@ -16,8 +19,8 @@ public final class ContentHost implements D3.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // D3.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.$r8$classId) {
@@ -31,6 +34,6 @@ public final class ContentHost implements D3.e_2 {
                 QsoComposables.QslReminderCard(this.$s);
                 break;
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

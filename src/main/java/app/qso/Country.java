@@ -5,6 +5,8 @@
  */
 package app.qso;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Country {
     public final Continent continent;
     public final String name;
@@ -22,7 +24,7 @@ public final class Country {
             return false;
         }
         Country country = (Country) obj;
-        return E3.j_2.a(this.name, country.name) && this.continent == country.continent;
+        return Intrinsics.areEqual(this.name, country.name) && this.continent == country.continent;
     }
 
     public final int hashCode() {

@@ -9,13 +9,17 @@ import app.actions.CountryClick;
 import app.screens.QsoItemCardEntry;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class CountryListItem extends E3.k implements D3.g_2 {
+public final class CountryListItem extends E3.k implements Function4 {
     public final ArrayList qsos;
-    public final D3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Dataset stats;
 
-    public CountryListItem(ArrayList arrayList, D3.c_2 function1, Dataset args) {
+    public CountryListItem(ArrayList arrayList, Function1 function1, Dataset args) {
         super(4);
         this.qsos = arrayList;
         this.onSelect = function1;
@@ -23,7 +27,7 @@ public final class CountryListItem extends E3.k implements D3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
@@ -54,14 +58,14 @@ public final class CountryListItem extends E3.k implements D3.g_2 {
             composer.U(163759783);
             h0.l_2 companion = h0.l_2.a;
             composer.U(-1657285780);
-            D3.c_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean changedInstance$iv = composer.f(onSelect) | composer.f(qso);
             Object obj5 = composer.K();
             if (changedInstance$iv || obj5 == V.l_2.a) {
                 obj5 = new CountryClick(onSelect, qso);
                 composer.e0(obj5);
             }
-            D3.a_2 onClick = (D3.a_2) obj5;
+            Function0 onClick = (Function0) obj5;
             composer.p(false);
             QsoWidgets.Karta(androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7),
                     d0.f_2.b(863816827, new QsoItemCardEntry(qso, 2, this.stats), composer), composer, 48, 0);
@@ -69,6 +73,6 @@ public final class CountryListItem extends E3.k implements D3.g_2 {
         } else {
             composer.P();
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class CountryPrefixes {
     /**
@@ -96,7 +97,7 @@ public abstract class CountryPrefixes {
         ArrayList arrayList = new ArrayList(prefixes.length);
         for (String prefix : prefixes) {
             Country country = new Country(name, continent);
-            q3.f_2 pair = new q3.f_2(prefix, country);
+            Pair pair = new Pair(prefix, country);
             arrayList.add(pair);
         }
         return arrayList;

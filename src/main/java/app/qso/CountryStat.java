@@ -10,6 +10,7 @@ package app.qso;
 import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryStat {
     /**
@@ -29,8 +30,8 @@ public final class CountryStat {
     public final int connectionCount;
 
     public CountryStat(Country country, int connectionCount, List bands, boolean confirmed, String firstName) {
-        E3.j_2.e(country, "kraj");
-        E3.j_2.e(firstName, "pierwsza");
+        Intrinsics.checkNotNullParameter(country, "kraj");
+        Intrinsics.checkNotNullParameter(firstName, "pierwsza");
         this.country = country;
         this.connectionCount = connectionCount;
         this.bands = bands;
@@ -46,7 +47,7 @@ public final class CountryStat {
             return false;
         }
         CountryStat krajStat = (CountryStat) obj;
-        return E3.j_2.a(this.country, krajStat.country) && this.connectionCount == krajStat.connectionCount && E3.j_2.a(this.bands, krajStat.bands) && this.confirmed == krajStat.confirmed && E3.j_2.a(this.firstName, krajStat.firstName);
+        return Intrinsics.areEqual(this.country, krajStat.country) && this.connectionCount == krajStat.connectionCount && Intrinsics.areEqual(this.bands, krajStat.bands) && this.confirmed == krajStat.confirmed && Intrinsics.areEqual(this.firstName, krajStat.firstName);
     }
 
     public final int hashCode() {

@@ -1,10 +1,13 @@
 /*
  * Click handler that builds an updated Qso from entry with Qso.copy$default, passes it to
- * viewModel.saveQso and returns q3.l_2.a.
+ * viewModel.saveQso and returns Unit.INSTANCE.
  */
 package app.qso;
 
-public final class EntryToggleAction implements D3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EntryToggleAction implements Function0 {
     public final int kind;
     public final QsoRepository viewModel;
     public final Qso entry;
@@ -16,7 +19,7 @@ public final class EntryToggleAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 passes true then false in the two flag positions with mask 28671. Any other kind
         // passes false then true with mask 24575.
         switch (this.kind) {
@@ -25,14 +28,14 @@ public final class EntryToggleAction implements D3.a_2 {
                     Qso updated = Qso.copy$default(this.entry, null, null, null, null, null, null, null, null, null, null,
                             null, true, false, null, 28671);
                     viewModel.saveQso(updated);
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Qso updated = Qso.copy$default(this.entry, null, null, null, null, null, null, null, null, null, null,
                             null, false, true, null, 24575);
                     viewModel.saveQso(updated);
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

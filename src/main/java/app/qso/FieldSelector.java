@@ -4,7 +4,10 @@
  */
 package app.qso;
 
-public final class FieldSelector implements D3.c_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class FieldSelector implements Function1 {
     public static final FieldSelector codeSelector = new FieldSelector(0);
     public static final FieldSelector labelSelector = new FieldSelector(1);
     public final int kind;
@@ -14,20 +17,20 @@ public final class FieldSelector implements D3.c_2 {
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object invoke(Object p1) {
         // Every kind other than 0 falls to default. Both branches cast p1 to Band, so any other
         // argument type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 {
                     Band it = (Band) p1;
-                    E3.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.label;
                 }
             default:
                 {
                     Band it2 = (Band) p1;
-                    E3.j_2.e(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     return it2.label;
                 }
         }

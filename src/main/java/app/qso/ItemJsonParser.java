@@ -7,17 +7,18 @@ package app.qso;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemJsonParser {
     public static StoredItem parseItem(JSONObject jSONObject) throws JSONException {
         String optString = jSONObject.optString("grupa");
-        E3.j_2.e(optString, "grupa");
+        Intrinsics.checkNotNullParameter(optString, "grupa");
         String string = jSONObject.getString("uuid");
-        E3.j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = jSONObject.getString("typ");
-        E3.j_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String optString2 = jSONObject.optString("lokal");
-        E3.j_2.d(optString2, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
         JSONObject optJSONObject = jSONObject.optJSONObject("dane");
         // A missing or non-object dane value becomes an empty JSONObject, so StoredItem never
         // receives null data from this method.

@@ -9,14 +9,16 @@
 package app.qso;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyItemContentLambda extends E3.k implements D3.g_2 {
+public final class LazyItemContentLambda extends E3.k implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final QsoRepository state;
 
     @Override
-    public final Object f(Object $this$items, Object index, Object composer, Object changed) {
+    public final Object invoke(Object $this$items, Object index, Object composer, Object changed) {
         // Only kind 0 has its own branch, so any other kind takes the default branch and builds
         // content variant 1.
         switch (kind) {
@@ -42,7 +44,7 @@ public final class LazyItemContentLambda extends E3.k implements D3.g_2 {
                 } else {
                     composerImpl.P();
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             // This branch differs from case 0 only in its group keys and in passing variant 1 to
             // QsoCardContentLambda.
@@ -63,7 +65,7 @@ public final class LazyItemContentLambda extends E3.k implements D3.g_2 {
                 } else {
                     composerImpl.P();
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,8 @@
 package app.qso;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class LocatorUtils {
     /**
@@ -16,20 +18,20 @@ public abstract class LocatorUtils {
 
     // Great-circle distance in km between two Maidenhead locators (haversine)
     public static Integer distanceKm(String from, String to) {
-        E3.j_2.e(from, "a");
-        E3.j_2.e(to, "b");
-        q3.f_2 fromLatLon = locatorToLatLon(from);
+        Intrinsics.checkNotNullParameter(from, "a");
+        Intrinsics.checkNotNullParameter(to, "b");
+        Pair fromLatLon = locatorToLatLon(from);
         if (fromLatLon == null) {
             return null;
         }
-        q3.f_2 toLatLon = locatorToLatLon(to);
+        Pair toLatLon = locatorToLatLon(to);
         if (toLatLon == null) {
             return null;
         }
         // Latitudes come from the first element of each pair and longitudes from the second.
-        double radians = Math.toRadians(((Number) fromLatLon.l).doubleValue());
-        double radians2 = Math.toRadians(((Number) toLatLon.l).doubleValue());
-        double radians3 = Math.toRadians(((Number) toLatLon.m).doubleValue() - ((Number) fromLatLon.m).doubleValue());
+        double radians = Math.toRadians(((Number) fromLatLon.getFirst()).doubleValue());
+        double radians2 = Math.toRadians(((Number) toLatLon.getFirst()).doubleValue());
+        double radians3 = Math.toRadians(((Number) toLatLon.getSecond()).doubleValue() - ((Number) fromLatLon.getSecond()).doubleValue());
         // The value 2 serves as both the halving divisor and the squaring exponent in the
         // haversine terms.
         double d = 2;
@@ -45,18 +47,18 @@ public abstract class LocatorUtils {
     }
 
     public static boolean isValidLocator(String str) {
-        E3.j_2.e(str, "t");
+        Intrinsics.checkNotNullParameter(str, "t");
         // Uppercasing first makes lowercase subsquare letters such as "jo91ab" valid.
         String upperCase = str.toUpperCase(Locale.ROOT);
-        E3.j_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return LOCATOR_PATTERN.l.matcher(upperCase).matches();
     }
 
     // Centre of the locator square as (latitude, longitude)
-    public static q3.f_2 locatorToLatLon(String str) {
-        E3.j_2.e(str, "t");
+    public static Pair locatorToLatLon(String str) {
+        Intrinsics.checkNotNullParameter(str, "t");
         String upperCase = str.toUpperCase(Locale.ROOT);
-        E3.j_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         if (!isValidLocator(upperCase)) {
             return null;
         }
@@ -79,6 +81,6 @@ public abstract class LocatorUtils {
             lon = squareLon + 1.0d;
             lat = 0.5d + squareLat;
         }
-        return new q3.f_2(Double.valueOf(lat), Double.valueOf(lon));
+        return new Pair(Double.valueOf(lat), Double.valueOf(lon));
     }
 }

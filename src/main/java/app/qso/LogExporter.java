@@ -27,8 +27,11 @@ import java.util.Set;
 import app.export.ExportFiles;
 import app.i18n.LocalizedText;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class LogExporter implements D3.a_2 {
+public final class LogExporter implements Function0 {
     public final int $r8$classId;
     public final Context $context;
     public final Dataset $d;
@@ -39,8 +42,8 @@ public final class LogExporter implements D3.a_2 {
         this.$d = dataset;
     }
 
-    @Override // D3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 String adiFileName = ExportFiles.fileName("adi");
@@ -98,7 +101,7 @@ public final class LogExporter implements D3.a_2 {
                 String string = sb.toString();
                 byte[] bytes = string.getBytes(M3.a_2.a);
                 ExportFiles.exportFile(this.$context, adiFileName, "text/plain", bytes);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 String pdfFileName = ExportFiles.fileName("pdf");
                 LocalDate localDateNow = LocalDate.now();
@@ -145,30 +148,30 @@ public final class LogExporter implements D3.a_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) continents.entrySet()) {
                         // A continent counts as worked when its entry value's l is true. The total
                         // is shown against a fixed 6, for example "3/6".
-                        if ((Boolean) ((q3.f_2) entry.getValue()).l) {
+                        if ((Boolean) ((Pair) entry.getValue()).getFirst()) {
                             workedContinents++;
                         }
                     }
                 }
-                q3.f_2[] summary = new q3.f_2[4];
-                summary[0] = new q3.f_2(LocalizedText.localized("\u0141\u0105czno\u015bci", "QSOs"), String.valueOf(this.$d.qsos.size()));
-                summary[1] = new q3.f_2(LocalizedText.localized("Kraje", "Countries"), String.valueOf(countries.size()));
-                summary[2] = new q3.f_2(LocalizedText.localized("Kraje potwierdzone", "Confirmed"), String.valueOf(confirmed));
-                summary[3] = new q3.f_2(LocalizedText.localized("Kontynenty", "Continents"), workedContinents + "/6");
-                q3.f_2 longest = StatsBuilder.findMaxItem(this.$d);
+                Pair[] summary = new Pair[4];
+                summary[0] = new Pair(LocalizedText.localized("\u0141\u0105czno\u015bci", "QSOs"), String.valueOf(this.$d.qsos.size()));
+                summary[1] = new Pair(LocalizedText.localized("Kraje", "Countries"), String.valueOf(countries.size()));
+                summary[2] = new Pair(LocalizedText.localized("Kraje potwierdzone", "Confirmed"), String.valueOf(confirmed));
+                summary[3] = new Pair(LocalizedText.localized("Kontynenty", "Continents"), workedContinents + "/6");
+                Pair longest = StatsBuilder.findMaxItem(this.$d);
                 // The four fixed rows get a fifth, Longest, only when StatsBuilder.longest returns
                 // non-null. That row shows the QSO's callsign and m followed by " km"; otherwise
                 // an empty list is appended.
-                ArrayList summaryRows = r3.k.z0(r3.l_2.j0(summary), longest != null ? AppUtils.listOf(new q3.f_2(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.l).znak + " \u2014 " + longest.m + " km")) : r3.s_2.l);
+                ArrayList summaryRows = r3.k.z0(r3.l_2.j0(summary), longest != null ? AppUtils.listOf(new Pair(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.getFirst()).znak + " \u2014 " + longest.getSecond() + " km")) : r3.s_2.l);
                 // The label column takes 42% of the width (515 × 0.42 = 216.3), leaving 298.7 for
                 // values.
                 float labelWidth = 515.0f * 0.42f;
                 float valueWidth = 515.0f - labelWidth;
                 Iterator rowIterator = summaryRows.iterator();
                 while (rowIterator.hasNext()) {
-                    q3.f_2 row = (q3.f_2) rowIterator.next();
-                    String label = (String) row.l;
-                    String value = (String) row.m;
+                    Pair row = (Pair) rowIterator.next();
+                    String label = (String) row.getFirst();
+                    String value = (String) row.getSecond();
                     // Each cell is laid out 8 narrower than its column, which leaves a gap before
                     // the next column.
                     Layout labelLayout = QslPdfWriter.buildLayout(label, qslPdfWriter.smallPaint, labelWidth - 8.0f);
@@ -260,7 +263,7 @@ public final class LogExporter implements D3.a_2 {
                 pdfDocument.close();
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 ExportFiles.exportFile(this.$context, pdfFileName, "application/pdf", byteArray);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,8 +13,10 @@ import java.util.List;
 import java.util.TreeMap;
 
 import app.radio.H0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LogSectionsContent implements D3.c_2 {
+public final class LogSectionsContent implements Function1 {
     public final int $r8$classId;
     public final List $todayQsos;
     /**
@@ -34,8 +36,8 @@ public final class LogSectionsContent implements D3.c_2 {
         this.$s = s;
     }
 
-    @Override // D3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int classId = this.$r8$classId;
         B.i_2 scope = (B.i_2) obj;
         switch (classId) {
@@ -65,7 +67,7 @@ public final class LogSectionsContent implements D3.c_2 {
                 d1.b_2 itemKey2 = new d1.b_2(keySelector2, 7, arrayList2);
                 D0.T_2 itemContentType2 = new D0.T_2(6, arrayList2);
                 scope.M(arrayList2.size(), itemKey2, itemContentType2, new d0.a_2(-632812321, new LazyItemContentLambda(arrayList2, qsoRepository, 1), true));
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 B.i_2.L(scope, new d0.a_2(-1988823241, new AwardsScreen((TreeMap) this.$sorted, (LinkedHashMap) this.$s, 1), true));
                 H0 header = new H0(this.$todayQsos, 3);
@@ -81,7 +83,7 @@ public final class LogSectionsContent implements D3.c_2 {
                 // Added after the items whether or not the list was empty, so it always closes
                 // this layout.
                 B.i_2.L(scope, ButtonIcon.j);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

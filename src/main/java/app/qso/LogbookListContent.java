@@ -12,17 +12,19 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LogbookListContent implements D3.c_2 {
+public final class LogbookListContent implements Function1 {
     public final Dataset $d;
     public final ArrayList $filtered;
     public final List $groups;
     public final LinkedHashMap $index;
     public final Context $context;
     public final Y_2 $query$delegate;
-    public final D3.c_2 $onClick;
+    public final Function1 $onClick;
 
-    public LogbookListContent(Dataset dataset, ArrayList filtered, List list, LinkedHashMap linkedHashMap, Context context, Y_2 mutableState, D3.c_2 onClick) {
+    public LogbookListContent(Dataset dataset, ArrayList filtered, List list, LinkedHashMap linkedHashMap, Context context, Y_2 mutableState, Function1 onClick) {
         this.$d = dataset;
         this.$filtered = filtered;
         this.$groups = list;
@@ -32,8 +34,8 @@ public final class LogbookListContent implements D3.c_2 {
         this.$onClick = onClick;
     }
 
-    @Override // D3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         B.i_2 scope = (B.i_2) obj;
         B.i_2.L(scope, new d0.a_2(1607791439, new SummaryScreen(this.$d, this.$groups, this.$index, this.$context, 1), true));
         // The threshold counts every QSO in the dataset, not the filtered ones. With 6 QSOs and a
@@ -51,6 +53,6 @@ public final class LogbookListContent implements D3.c_2 {
         d1.b_2 itemKey = new d1.b_2(keySelector, 4, this.$filtered);
         D0.T_2 itemContentType = new D0.T_2(4, this.$filtered);
         scope.M(this.$filtered.size(), itemKey, itemContentType, new d0.a_2(-632812321, new CountryListItem(this.$filtered, this.$onClick, this.$d), true));
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

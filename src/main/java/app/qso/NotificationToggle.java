@@ -9,8 +9,10 @@ import V.Y_2;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NotificationToggle implements D3.c_2 {
+public final class NotificationToggle implements Function1 {
     public final QsoRepository $s;
     public final Context $context;
     public final e.f_2 $launcher;
@@ -23,8 +25,8 @@ public final class NotificationToggle implements D3.c_2 {
         this.$on$delegate = mutableState;
     }
 
-    @Override // D3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         boolean enabled = ((Boolean) obj).booleanValue();
         this.$on$delegate.setValue(Boolean.valueOf(enabled));
         QsoRepository qsoRepository = this.$s;
@@ -37,6 +39,6 @@ public final class NotificationToggle implements D3.c_2 {
         if (enabled && Build.VERSION.SDK_INT >= 33) {
             this.$launcher.L("android.permission.POST_NOTIFICATIONS");
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

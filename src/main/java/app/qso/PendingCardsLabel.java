@@ -14,8 +14,11 @@ import app.i18n.LocalizedText;
 import com.google.android.gms.internal.ads.E6;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class PendingCardsLabel implements D3.f_2 {
+public final class PendingCardsLabel implements Function3 {
     public final int kind;
     public final ArrayList cards;
 
@@ -26,7 +29,7 @@ public final class PendingCardsLabel implements D3.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // kind 0 alone gives the to-send wording; every other value selects the awaited wording.
         switch (this.kind) {
             case 0:
@@ -34,7 +37,7 @@ public final class PendingCardsLabel implements D3.f_2 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
                     V.p_2 $composer = (V.p_2) p2;
                     int $changed = ((Number) p3).intValue();
-                    E3.j_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     // The line is skipped when bits 0x11 of $changed equal 16 and $composer.B() is
                     // true, and then the size is not read again in that pass.
                     if (($changed & 0x11) == 16 && $composer.B()) {
@@ -49,14 +52,14 @@ public final class PendingCardsLabel implements D3.f_2 {
                         y3_2.b(text, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, $composer, 384, 0, 65530);
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
                     V.p_2 $composer2 = (V.p_2) p2;
                     int $changed2 = ((Number) p3).intValue();
-                    E3.j_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed2 & 0x11) == 16 && $composer2.B()) {
                         $composer2.P();
                     } else {
@@ -69,7 +72,7 @@ public final class PendingCardsLabel implements D3.f_2 {
                         y3_2.b(text, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, $composer2, 384, 0, 65530);
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

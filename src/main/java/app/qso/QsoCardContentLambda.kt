@@ -5,11 +5,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.i18n.LocalizedText.localized as tr
 
-class QsoCardContentLambda(val repository: QsoRepository, val qso: Qso, val kind: Int) : D3.e_2 {
-    override fun d(composer: Any?, changed: Any?): Any {
-        TextButton({ EntryToggleAction(repository, qso, kind).a() }) {
+class QsoCardContentLambda(val repository: QsoRepository, val qso: Qso, val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        TextButton({ EntryToggleAction(repository, qso, kind).invoke() }) {
             Text(if (kind == 0) tr("Wysłana", "Sent") else tr("Otrzymana", "Received"))
         }
-        return q3.l_2.a
+        return Unit
     }
 }

@@ -168,7 +168,7 @@ fun PendingQslList(st: QsoRepository, d: Dataset) {
                 QsoItemCard(qso) {
                     // The copy keeps every other field, uuid included; the row leaves the section
                     // only after the caller supplies an updated Dataset.
-                    TextButton(onClick = { EntryToggleAction(st, qso, 0).a() }) {
+                    TextButton(onClick = { EntryToggleAction(st, qso, 0).invoke() }) {
                         Text(tr("Wysłana", "Sent"))
                     }
                 }
@@ -176,7 +176,7 @@ fun PendingQslList(st: QsoRepository, d: Dataset) {
             item { Text(tr("Czekam na QSL", "Awaiting QSL"), style = MaterialTheme.typography.titleSmall) }
             items(pendingQsl) { qso ->
                 QsoItemCard(qso) {
-                    TextButton(onClick = { EntryToggleAction(st, qso, 1).a() }) {
+                    TextButton(onClick = { EntryToggleAction(st, qso, 1).invoke() }) {
                         Text(tr("Otrzymana", "Received"))
                     }
                 }

@@ -26,12 +26,13 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import M3.h;
 import M3.o_2;
-import D3.a_2;
+import kotlin.jvm.functions.Function0;
 import Q3.G_2;
 import r3.m_2;
 import r3.k;
 import storage.JsonStore;
 import sync.SyncListener;
+import kotlin.Unit;
 
 public final class QsoRepository {
     public final JsonStore store;
@@ -206,7 +207,7 @@ public final class QsoRepository {
                 // always grows for an id. With an old version of 100, a clock of 50 gives 101 and
                 // a clock of 200 gives 200. A new id starts from an old version of 0.
                 long nextVersion = Math.max(
-                    ((Number) ((a_2) storeVal.clock).a()).longValue(),
+                    ((Number) ((Function0) storeVal.clock).invoke()).longValue(),
                     existingVersion + 1L
                 );
                 // Written with type "qso", source "lokalne" and not deleted, which is exactly what
@@ -244,7 +245,7 @@ public final class QsoRepository {
 
     // Marks the QSO deleted in the store (QsoUpdateTask id 1); loadSnapshot then skips it.
     public final void delete(Qso qso) {
-        new QsoUpdateTask(this, qso, () -> q3.l_2.a, 1).a();
+        new QsoUpdateTask(this, qso, () -> Unit.INSTANCE, 1).invoke();
     }
 
     // Stores the reminder switch and sets or cancels the weekly alarm to match.

@@ -12,34 +12,36 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import storage.JsonStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class QsoUpdateTask implements D3.a_2 {
+public final class QsoUpdateTask implements Function0 {
     public final int $r8$classId;
     public final QsoRepository $s;
     public final Qso $toSave;
-    public final D3.a_2 $onSaved;
+    public final Function0 $onSaved;
 
-    public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, D3.a_2 onSaved, int classId) {
+    public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, Function0 onSaved, int classId) {
         this.$r8$classId = classId;
         this.$s = qsoRepository;
         this.$toSave = qso;
         this.$onSaved = onSaved;
     }
 
-    @Override // D3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 QsoRepository qsoRepository = this.$s;
                 Qso qso = this.$toSave;
-                D3.a_2 onSaved = this.$onSaved;
+                Function0 onSaved = this.$onSaved;
                 qsoRepository.saveQso(qso);
-                onSaved.a();
-                return q3.l_2.a;
+                onSaved.invoke();
+                return Unit.INSTANCE;
             default:
                 QsoRepository qsoRepository2 = this.$s;
                 Qso qso2 = this.$toSave;
-                D3.a_2 onSaved2 = this.$onSaved;
+                Function0 onSaved2 = this.$onSaved;
                 String id = qso2.uuid;
                 JsonStore store = qsoRepository2.store;
                 // Marks the stored entry as deleted, with a timestamp newer than its last change.
@@ -50,7 +52,7 @@ public final class QsoUpdateTask implements D3.a_2 {
                         // The new stamp is never older than the record's own, so it orders after
                         // it even when the clock lags. For example, clock 1000 and updatedAt 1000
                         // give 1001, while clock 2000 gives 2000.
-                        long updatedAt = Math.max(((Number) ((D3.a_2) store.clock).a()).longValue(), record.version + 1L);
+                        long updatedAt = Math.max(((Number) ((Function0) store.clock).invoke()).longValue(), record.version + 1L);
                         // Id, type, owner, device and data are carried over, and only the
                         // timestamp and the last flag change. The entry therefore stays in the map
                         // as a deletion marker instead of being removed.
@@ -73,8 +75,8 @@ public final class QsoUpdateTask implements D3.a_2 {
                     }
                 }
                 // The callback runs after the lock is released.
-                onSaved2.a();
-                return q3.l_2.a;
+                onSaved2.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

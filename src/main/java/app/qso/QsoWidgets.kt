@@ -33,12 +33,12 @@ object Colors {
 
 /** A card; a clickable modifier makes the whole card the click target. */
 fun Karta(modifier: h0.o_2?, content: d0.a_2, composer: V.p_2, changed: Int, defaults: Int) {
-    composer.container("card", modifier?.click) { content.c(A.B_2.a, composer, 0) }
+    composer.container("card", modifier?.click) { content.invoke(A.B_2.a, composer, 0) }
 }
 
-fun SearchField(value: String, onValueChange: D3.c_2, label: String, modifier: Any?, a: Int, b: Int,
+fun SearchField(value: String, onValueChange: (Any?) -> Any?, label: String, modifier: Any?, a: Int, b: Int,
                 composer: V.p_2, changed: Int, defaults: Int) {
-    TextField(value, { onValueChange.e(it) }, label)
+    TextField(value, { onValueChange(it) }, label)
 }
 
 fun LogTextField(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier = Modifier,
@@ -60,7 +60,7 @@ fun InfoLine(icon: ImageVector, text: String, color: Color) = Row {
 
 /** The statistics header: cards still to send and continents worked. */
 fun StatsHeader(visible: List<*>, continentFlags: Map<*, *>) = Column {
-    val worked = continentFlags.values.count { (it as q3.f_2).l == true }
+    val worked = continentFlags.values.count { (it as Pair<*, *>).first == true }
     Text(tr("Statystyki", "Statistics"))
     Text(tr("QSL do wysłania: ${visible.size} · kontynenty $worked/6", "QSLs to send: ${visible.size} · continents $worked/6"))
 }
@@ -78,7 +78,7 @@ fun AdBanner() {
     V.p_2.current!!.leaf("box", null)
 }
 
-private fun label(pl: String, en: String) = d0.a_2(0, D3.f_2 { _, _, _ -> Text(tr(pl, en)); q3.l_2.a }, true)
+private fun label(pl: String, en: String) = d0.a_2(0, { _: Any?, _: Any?, _: Any? -> Text(tr(pl, en)); Unit }, true)
 
 /** Fixed contents: the empty states of the lists, the list end and the export buttons' labels. */
 object ButtonIcon {

@@ -13,8 +13,13 @@ import V.Y_2;
 import app.i18n.LocalizedText;
 import app.radio.SeedTask;
 import app.screens.StateUpdate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchContent implements D3.f_2 {
+public final class SearchContent implements Function3 {
     public final int kind;
     public final Y_2 query;
 
@@ -25,14 +30,14 @@ public final class SearchContent implements D3.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
                     V.p_2 $composer = (V.p_2) p2;
                     int $changed = ((Number) p3).intValue();
-                    E3.j_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     // The field is skipped when bits 0x11 of $changed equal 16 and $composer.B()
                     // is true. Otherwise it is rebuilt with the current text.
                     if (($changed & 0x11) == 16 && $composer.B()) {
@@ -49,19 +54,19 @@ public final class SearchContent implements D3.f_2 {
                             changedInstance$iv = new StateUpdate(query, 25);
                             $composer.e0(changedInstance$iv);
                         }
-                        D3.c_2 onValueChange = (D3.c_2) changedInstance$iv;
+                        Function1 onValueChange = (Function1) changedInstance$iv;
                         $composer.p(false);
                         QsoWidgets.SearchField(value, onValueChange,
                                 LocalizedText.localized("Szukaj znaku lub kraju", "Search"), null, 0, 0, $composer, 48, 56);
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     A.Y_2 $this$FlowRow = (A.Y_2) p1;
                     V.p_2 $composer2 = (V.p_2) p2;
                     int $changed2 = ((Number) p3).intValue();
-                    E3.j_2.e($this$FlowRow, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                     if (($changed2 & 0x11) == 16 && $composer2.B()) {
                         $composer2.P();
                     } else {
@@ -79,13 +84,13 @@ public final class SearchContent implements D3.f_2 {
                                 obj = new SeedTask(band, 7, selectedBand);
                                 $composer2.e0(obj);
                             }
-                            D3.a_2 onClick = (D3.a_2) obj;
+                            Function0 onClick = (Function0) obj;
                             $composer2.p(false);
                             S.V_2.a(zAreEqual, onClick, d0.f_2.b(1609969344, new SectionContentLambda(band, 0), $composer2), null,
                                     false, null, null, null, null, null, null, null, $composer2, 384, 0);
                         }
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

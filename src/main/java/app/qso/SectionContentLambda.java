@@ -9,13 +9,15 @@
 package app.qso;
 
 import S.y3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionContentLambda implements D3.e_2 {
+public final class SectionContentLambda implements Function2 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 if ((((Number) changed).intValue() & 3) != 2 || !((V.p_2) composer).B()) {
@@ -25,7 +27,7 @@ public final class SectionContentLambda implements D3.e_2 {
                 } else {
                     ((V.p_2) composer).P();
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) changed).intValue() & 3) != 2 || !((V.p_2) composer).B()) {
@@ -33,7 +35,7 @@ public final class SectionContentLambda implements D3.e_2 {
                 } else {
                     ((V.p_2) composer).P();
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             // This branch is reached for every kind other than 0 and 1.
             default: {
@@ -42,7 +44,7 @@ public final class SectionContentLambda implements D3.e_2 {
                 } else {
                     ((V.p_2) composer).P();
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

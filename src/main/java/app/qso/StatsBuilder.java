@@ -16,15 +16,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class StatsBuilder {
     // Polish diacritics mapped to their plain ASCII letters
-    public static final Object asciiMap = r3.v_2.b0(new q3.f_2[]{new q3.f_2(Character.valueOf((char) 261), 'a'), new q3.f_2(Character.valueOf((char) 263), 'c'), new q3.f_2(Character.valueOf((char) 281), 'e'), new q3.f_2(Character.valueOf((char) 322), 'l'), new q3.f_2(Character.valueOf((char) 324), 'n'), new q3.f_2(Character.valueOf((char) 243), 'o'), new q3.f_2(Character.valueOf((char) 347), 's'), new q3.f_2(Character.valueOf((char) 378), 'z'), new q3.f_2(Character.valueOf((char) 380), 'z'), new q3.f_2(Character.valueOf((char) 260), 'A'), new q3.f_2(Character.valueOf((char) 262), 'C'), new q3.f_2(Character.valueOf((char) 280), 'E'), new q3.f_2(Character.valueOf((char) 321), 'L'), new q3.f_2(Character.valueOf((char) 323), 'N'), new q3.f_2(Character.valueOf((char) 211), 'O'), new q3.f_2(Character.valueOf((char) 346), 'S'), new q3.f_2(Character.valueOf((char) 377), 'Z'), new q3.f_2(Character.valueOf((char) 379), 'Z')});
+    public static final Object asciiMap = r3.v_2.b0(new Pair[]{new Pair(Character.valueOf((char) 261), 'a'), new Pair(Character.valueOf((char) 263), 'c'), new Pair(Character.valueOf((char) 281), 'e'), new Pair(Character.valueOf((char) 322), 'l'), new Pair(Character.valueOf((char) 324), 'n'), new Pair(Character.valueOf((char) 243), 'o'), new Pair(Character.valueOf((char) 347), 's'), new Pair(Character.valueOf((char) 378), 'z'), new Pair(Character.valueOf((char) 380), 'z'), new Pair(Character.valueOf((char) 260), 'A'), new Pair(Character.valueOf((char) 262), 'C'), new Pair(Character.valueOf((char) 280), 'E'), new Pair(Character.valueOf((char) 321), 'L'), new Pair(Character.valueOf((char) 323), 'N'), new Pair(Character.valueOf((char) 211), 'O'), new Pair(Character.valueOf((char) 346), 'S'), new Pair(Character.valueOf((char) 377), 'Z'), new Pair(Character.valueOf((char) 379), 'Z')});
 
     // True when another QSO (different id) has the same callsign, band, mode and date
     public static boolean containsEquivalent(Dataset dataset, Qso qso) {
         boolean found;
-        E3.j_2.e(dataset, "d");
+        Intrinsics.checkNotNullParameter(dataset, "d");
         List qsos = dataset.qsos;
         // An empty log returns false without iterating.
         if (!qsos.isEmpty()) {
@@ -38,8 +40,8 @@ public abstract class StatsBuilder {
                 // Comparing ids keeps the QSO from matching itself when it is already in the list.
                 // Band and mode are compared by reference, and the date is compared only after the
                 // other checks pass.
-                if (!E3.j_2.a(next.uuid, qso.uuid) && M3.o_2.Y(next.znak, qso.znak) && next.pasmo == qso.pasmo && next.emisja == qso.emisja) {
-                    if (E3.j_2.a(next.data, qso.data)) {
+                if (!Intrinsics.areEqual(next.uuid, qso.uuid) && M3.o_2.Y(next.znak, qso.znak) && next.pasmo == qso.pasmo && next.emisja == qso.emisja) {
+                    if (Intrinsics.areEqual(next.data, qso.data)) {
                         found = true;
                         break;
                     }
@@ -93,7 +95,7 @@ public abstract class StatsBuilder {
      * Returns, in log order, only the QSOs whose qslSent flag is false.
      */
     public static ArrayList filterVisible(Dataset dataset) {
-        E3.j_2.e(dataset, "d");
+        Intrinsics.checkNotNullParameter(dataset, "d");
         ArrayList visible = new ArrayList();
         for (Object next : dataset.qsos) {
             if (!((Qso) next).qslWyslana) {
@@ -104,14 +106,14 @@ public abstract class StatsBuilder {
     }
 
     // The QSO farthest from the home locator, paired with its distance in km
-    public static q3.f_2 findMaxItem(Dataset dataset) {
-        E3.j_2.e(dataset, "d");
+    public static Pair findMaxItem(Dataset dataset) {
+        Intrinsics.checkNotNullParameter(dataset, "d");
         ArrayList withDistances = new ArrayList();
         for (Qso qso : (List<Qso>) dataset.qsos) {
             // A null result, which comes from an unparsable home or QSO locator, drops that QSO
             // from the search.
             Integer distanceKm = LocatorUtils.distanceKm(dataset.locator, qso.lokator);
-            q3.f_2 withDistance = distanceKm != null ? new q3.f_2(qso, Integer.valueOf(distanceKm.intValue())) : null;
+            Pair withDistance = distanceKm != null ? new Pair(qso, Integer.valueOf(distanceKm.intValue())) : null;
             if (withDistance != null) {
                 withDistances.add(withDistance);
             }
@@ -123,10 +125,10 @@ public abstract class StatsBuilder {
         if (it.hasNext()) {
             next = it.next();
             if (it.hasNext()) {
-                int intValue = ((Number) ((q3.f_2) next).m).intValue();
+                int intValue = ((Number) ((Pair) next).getSecond()).intValue();
                 do {
                     Object candidate = it.next();
-                    int candidateValue = ((Number) ((q3.f_2) candidate).m).intValue();
+                    int candidateValue = ((Number) ((Pair) candidate).getSecond()).intValue();
                     if (intValue < candidateValue) {
                         next = candidate;
                         intValue = candidateValue;
@@ -134,12 +136,12 @@ public abstract class StatsBuilder {
                 } while (it.hasNext());
             }
         }
-        return (q3.f_2) next;
+        return (Pair) next;
     }
 
     // For each continent: (any country worked, any country confirmed)
     public static LinkedHashMap mapContinentFlags(Dataset dataset) {
-        E3.j_2.e(dataset, "d");
+        Intrinsics.checkNotNullParameter(dataset, "d");
         x3.a_2 entries = Continent.entries;
         // Initial capacity is computed from the number of continents, with 16 as the floor.
         int a0 = r3.v_2.a0(r3.m_2.m0(entries));
@@ -168,20 +170,20 @@ public abstract class StatsBuilder {
             }
             // Example: a continent with one unconfirmed country maps to (true, false), and one
             // with no countries maps to (false, false).
-            linkedHashMap.put(next, new q3.f_2(Boolean.valueOf(!onContinent.isEmpty()), Boolean.valueOf(anyConfirmed)));
+            linkedHashMap.put(next, new Pair(Boolean.valueOf(!onContinent.isEmpty()), Boolean.valueOf(anyConfirmed)));
         }
         return linkedHashMap;
     }
 
     public static List groupByCountry(Dataset dataset) {
-        E3.j_2.e(dataset, "d");
+        Intrinsics.checkNotNullParameter(dataset, "d");
         ArrayList matched = new ArrayList();
         for (Qso qso : (List<Qso>) dataset.qsos) {
             // Callsigns for which no country is found are dropped and appear in no statistic.
             Country country = CountryPrefixes.lookupCountry(qso.znak);
-            q3.f_2 pair;
+            Pair pair;
             if (country != null) {
-                pair = new q3.f_2(country, qso);
+                pair = new Pair(country, qso);
             } else {
                 pair = null;
             }
@@ -194,14 +196,14 @@ public abstract class StatsBuilder {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = matched.iterator();
         while (it.hasNext()) {
-            q3.f_2 pair = (q3.f_2) it.next();
-            Country country = (Country) pair.l;
+            Pair pair = (Pair) it.next();
+            Country country = (Country) pair.getFirst();
             Object group = linkedHashMap.get(country);
             if (group == null) {
                 group = new ArrayList();
                 linkedHashMap.put(country, group);
             }
-            ((List) group).add((Qso) pair.m);
+            ((List) group).add((Qso) pair.getSecond());
         }
         ArrayList stats = new ArrayList(linkedHashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {

@@ -32,12 +32,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind chooses the branch in c. The four data fields are only read, and the list-item branch
  * passes the same values unchanged to its kind 0 inner instance.
  */
-public final class SummaryScreen implements D3.f_2 {
+public final class SummaryScreen implements Function3 {
     public final int kind;
     public final Dataset stats;
     public final List countries;
@@ -54,14 +59,14 @@ public final class SummaryScreen implements D3.f_2 {
 
     // kind 0: body of the summary card, otherwise: lazy list item wrapping that card
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 {
                     A.B_2 $this$Karta = (A.B_2) p1;
                     V.p_2 $composer = (V.p_2) p2;
                     int $changed = ((Number) p3).intValue();
-                    E3.j_2.e($this$Karta, "$this$Karta");
+                    Intrinsics.checkNotNullParameter($this$Karta, "$this$Karta");
                     // The body is skipped when bits 0x11 of $changed equal 16 and $composer.B()
                     // returns true; then only $composer.P() runs and nothing is emitted. Any other
                     // combination rebuilds the whole body.
@@ -94,7 +99,7 @@ public final class SummaryScreen implements D3.f_2 {
                         F0.h setCompositeKey = F0.j_2.g;
                         // The composite key is written only when $composer.O is set or the stored
                         // slot differs from rowKey, so an unchanged key is not rewritten.
-                        if ($composer.O || !E3.j_2.a($composer.K(), rowKey)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                             E6.p(rowKey, $composer, rowKey, setCompositeKey);
                         }
                         F0.h setModifier = F0.j_2.d;
@@ -114,7 +119,7 @@ public final class SummaryScreen implements D3.f_2 {
                         }
                         V.d_2.S(setMeasurePolicy, $composer, columnPolicy);
                         V.d_2.S(setLocals, $composer, columnLocals);
-                        if ($composer.O || !E3.j_2.a($composer.K(), columnKey)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.K(), columnKey)) {
                             E6.p(columnKey, $composer, columnKey, setCompositeKey);
                         }
                         V.d_2.S(setModifier, $composer, columnModifier);
@@ -143,10 +148,10 @@ public final class SummaryScreen implements D3.f_2 {
                         if (!M3.h.o0(locator)) {
                             Locale locale = Locale.ROOT;
                             String upperLocator = locator.toUpperCase(locale);
-                            E3.j_2.d(upperLocator, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(upperLocator, "toUpperCase(...)");
                             String polishLocator = "lokator ".concat(upperLocator);
                             String upperLocator2 = locator.toUpperCase(locale);
-                            E3.j_2.d(upperLocator2, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(upperLocator2, "toUpperCase(...)");
                             String strV = LocalizedText.localized(polishLocator, "locator ".concat(upperLocator2));
                             O0.I_2 locatorStyle = ((F3_2) $composer.k(key$iv)).l;
                             y3_2.b(strV, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -176,7 +181,7 @@ public final class SummaryScreen implements D3.f_2 {
                                 obj = new LogExporter(context, args, 0);
                                 $composer.e0(obj);
                             }
-                            D3.a_2 onClick = (D3.a_2) obj;
+                            Function0 onClick = (Function0) obj;
                             $composer.p(false);
                             J2.g(onClick, null, false, null, null, ButtonIcon.primaryContent, $composer, 196608, 30);
                         }
@@ -192,7 +197,7 @@ public final class SummaryScreen implements D3.f_2 {
                                 obj = new LogExporter(context, args, 1);
                                 $composer.e0(obj);
                             }
-                            D3.a_2 onClick = (D3.a_2) obj;
+                            Function0 onClick = (Function0) obj;
                             $composer.p(false);
                             J2.g(onClick, null, false, null, null, ButtonIcon.secondaryContent, $composer, 196608, 30);
                         }
@@ -228,7 +233,7 @@ public final class SummaryScreen implements D3.f_2 {
                         } else {
                             continentCount = 0;
                             for (Map.Entry entry : (Set<Map.Entry>) continents.entrySet()) {
-                                if ((Boolean) ((q3.f_2) entry.getValue()).l) {
+                                if ((Boolean) ((Pair) entry.getValue()).getFirst()) {
                                     continentCount++;
                                 }
                             }
@@ -243,7 +248,7 @@ public final class SummaryScreen implements D3.f_2 {
                         int size4 = countries.size();
                         if (!continents.isEmpty()) {
                             for (Map.Entry entry : (Set<Map.Entry>) continents.entrySet()) {
-                                if ((Boolean) ((q3.f_2) entry.getValue()).l) {
+                                if ((Boolean) ((Pair) entry.getValue()).getFirst()) {
                                     continentsWorked++;
                                 }
                             }
@@ -259,24 +264,24 @@ public final class SummaryScreen implements D3.f_2 {
                         // longestQso may return null, and then no line is drawn. Otherwise l holds
                         // the Qso and m its distance as a Number, which is shown in km after the
                         // callsign.
-                        q3.f_2 pairE = StatsBuilder.findMaxItem(args);
+                        Pair pairE = StatsBuilder.findMaxItem(args);
                         if (pairE != null) {
-                            Qso longest = (Qso) pairE.l;
-                            int iIntValue = ((Number) pairE.m).intValue();
+                            Qso longest = (Qso) pairE.getFirst();
+                            int iIntValue = ((Number) pairE.getSecond()).intValue();
                             y3_2.b(LocalizedText.localized("najdalej: " + longest.znak + " \u2014 " + iIntValue + " km",
                                     "longest: " + longest.znak + " \u2014 " + iIntValue + " km"), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((F3_2) $composer.k(themeKey)).l, $composer, 0, 0, 65534);
                         }
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
                     V.p_2 $composer = (V.p_2) p2;
                     int $changed = ((Number) p3).intValue();
-                    E3.j_2.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.B()) {
                         $composer.P();
                     } else {
@@ -286,7 +291,7 @@ public final class SummaryScreen implements D3.f_2 {
                         QsoWidgets.Karta(null, d0.f_2.b(309964098,
                                 new SummaryScreen(this.stats, countries, continents, context, 0), $composer), $composer, 48, 1);
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,8 +8,10 @@ package app.qso;
 import S.F3_2;
 import S.G3_2;
 import S.y3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLabel implements D3.e_2 {
+public final class TextLabel implements Function2 {
     public final String text;
     public final long color;
 
@@ -19,9 +21,9 @@ public final class TextLabel implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         invoke((V.p_2) composer, ((Number) changed).intValue());
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(V.p_2 composer, int changed) {

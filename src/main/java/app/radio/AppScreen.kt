@@ -61,14 +61,14 @@ fun App(repo: QsoRepository) {
             when (route.value) {
                 "qsl" -> LazyColumn {
                     val awaited = ArrayList(d.qsos.filter { it.qslWyslana && !it.qslOtrzymana })
-                    LogSectionsContent(StatsBuilder.filterVisible(d), awaited, repo, 0).e(this)
+                    LogSectionsContent(StatsBuilder.filterVisible(d), awaited, repo, 0).invoke(this)
                 }
                 "dyplomy" -> LazyColumn {
                     val bands = TreeMap<Band, Int>()
                     d.qsos.forEach { bands.merge(it.pasmo, 1, Int::plus) }
-                    LogSectionsContent(StatsBuilder.groupByCountry(d), bands, StatsBuilder.mapContinentFlags(d), 1).e(this)
+                    LogSectionsContent(StatsBuilder.groupByCountry(d), bands, StatsBuilder.mapContinentFlags(d), 1).invoke(this)
                 }
-                "pasma" -> ScreenLambda(0, 1, d).d(composer, 0)
+                "pasma" -> ScreenLambda(0, 1, d).invoke(composer, 0)
                 "ustawienia" -> Settings(repo, route)
                 else -> Log(d, route, open)
             }
@@ -79,23 +79,23 @@ fun App(repo: QsoRepository) {
 
 private fun Onboarding(repo: QsoRepository, route: V.Y_2<String>) {
     val pages = listOf(
-        q3.f_2(tr("Dziennik łączności", "Your logbook"),
+        Pair(tr("Dziennik łączności", "Your logbook"),
             tr("Zapisuj łączności: znak, pasmo, emisję i raporty.", "Log your QSOs: callsign, band, mode and reports.")),
-        q3.f_2(tr("Kraje i dyplomy", "Countries and awards"),
+        Pair(tr("Kraje i dyplomy", "Countries and awards"),
             tr("Kraj i kontynent wynikają z prefiksu znaku.", "The country and continent follow from the prefix.")),
-        q3.f_2(tr("Karty QSL", "QSL cards"),
+        Pair(tr("Karty QSL", "QSL cards"),
             tr("W poniedziałki przypomnimy o kartach do wysłania.", "On Mondays you are reminded of cards to send.")))
     val pager = remember { E.e_2(pages.size) }
     val scope = remember { S3.d_2() }
-    val finish = D3.a_2 {
+    val finish: () -> Any? = {
         repo.prefs.edit().putBoolean("wprowadzenie", true).apply()
         route.value = "dziennik"
-        q3.l_2.a
+        Unit
     }
-    LogScreen(pager, pager.j() == pages.size - 1, finish, scope, pages).d(composer, 0)
+    LogScreen(pager, pager.j() == pages.size - 1, finish, scope, pages).invoke(composer, 0)
     TextButton({
-        finish.a()
-        SeedTask(repo, 6, route).a()
+        finish.invoke()
+        SeedTask(repo, 6, route).invoke()
     }) { Text(tr("Wczytaj przykładowe dane", "Load sample data")) }
 }
 
@@ -112,11 +112,11 @@ private fun Log(d: Dataset, route: V.Y_2<String>, open: V.Y_2<Qso>) {
     A.Q.a(null, null, null, 0, 0, null, d0.a_2(0, SearchContent(band, 1), true), composer, 0, 0)
     LazyColumn {
         LogbookListContent(d, filtered, StatsBuilder.groupByCountry(d), StatsBuilder.mapContinentFlags(d), context, query,
-            D3.c_2 {
+            {
                 open.value = it as Qso
                 route.value = "qso"
-                q3.l_2.a
-            }).e(this as B.i_2)
+                Unit
+            }).invoke(this as B.i_2)
     }
     AddFab({
         open.value = Qso()
@@ -136,25 +136,25 @@ private fun Settings(repo: QsoRepository, route: V.Y_2<String>) {
                 it.write(storage.JsonStore.toJson(repo.store.state.value as Map<String, app.qso.StoredItem>).toByteArray())
             }
         }
-        SeedTask(D3.a_2 {
-            if (uri != null) SeedTask(TextItem(tr("Kopia zapisana", "Backup saved")), 2, context).a()
-            q3.l_2.a
-        }, 5, busy).a()
+        SeedTask({
+            if (uri != null) SeedTask(TextItem(tr("Kopia zapisana", "Backup saved")), 2, context).invoke()
+            Unit
+        }, 5, busy).invoke()
     }
-    ContentHost(repo, 0, 0).d(composer, 0)
-    ContentHost(repo, 0, 1).d(composer, 0)
+    ContentHost(repo, 0, 0).invoke(composer, 0)
+    ContentHost(repo, 0, 1).invoke(composer, 0)
     Text(tr("Język", "Language"))
     Row {
         for ((tag, label) in listOf("pl" to "Polski", "en" to "English", "" to tr("Systemowy", "System"))) {
-            TextButton({ SeedTask(model, 0, tag).a() }) { Text(label) }
+            TextButton({ SeedTask(model, 0, tag).invoke() }) { Text(label) }
         }
     }
     TextButton({
-        SeedTask(ScreenState(busy.value), 3, D3.a_2 {
+        SeedTask(ScreenState(busy.value), 3, {
             busy.value = true
-            SeedTask(backup, 1, Config(repo.prefs.getString("znak", "").orEmpty().ifBlank { "dziennik" })).a()
-            q3.l_2.a
-        }).a()
+            SeedTask(backup, 1, Config(repo.prefs.getString("znak", "").orEmpty().ifBlank { "dziennik" })).invoke()
+            Unit
+        }).invoke()
     }) { Text(tr("Kopia zapasowa", "Backup")) }
-    TextButton({ SeedTask(repo, 6, route).a() }) { Text(tr("Przykładowe dane", "Sample data")) }
+    TextButton({ SeedTask(repo, 6, route).invoke() }) { Text(tr("Przykładowe dane", "Sample data")) }
 }

@@ -15,15 +15,19 @@ import V.i0_2;
 import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LogScreen implements D3.e_2 {
+public final class LogScreen implements Function2 {
     /**
      * Passed to the pager call, read through j() for each dot and handed to NextClick, so all
      * three share one page index.
      */
     public final E.e_2 pagerState;
     public final boolean hideSkip;
-    public final D3.a_2 onFinish;
+    public final Function0 onFinish;
     public final S3.d_2 scope;
     /**
      * Its size sets how many dots are drawn, and it is wrapped in PageContent to supply the
@@ -31,7 +35,7 @@ public final class LogScreen implements D3.e_2 {
      */
     public final List pages;
 
-    public LogScreen(E.e_2 pagerState, boolean hideSkip, D3.a_2 onFinish, S3.d_2 scope, List pages) {
+    public LogScreen(E.e_2 pagerState, boolean hideSkip, Function0 onFinish, S3.d_2 scope, List pages) {
         this.pagerState = pagerState;
         this.hideSkip = hideSkip;
         this.onFinish = onFinish;
@@ -40,13 +44,13 @@ public final class LogScreen implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         V.p_2 composer = (V.p_2) composerObj;
         // When the low two bits of the changed flags equal 2 and composer.B() is true, P() is
         // called and the method returns without emitting any of the layout below.
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         h0.l_2 base = h0.l_2.a;
         h0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(h0.a_2.b(androidx.compose.foundation.layout.c_2.c, new A.V_2(3, 3)), 20);
@@ -69,7 +73,7 @@ public final class LogScreen implements D3.e_2 {
         V.d_2.S(F0.j_2.f, composer, columnPolicy);
         V.d_2.S(F0.j_2.e, composer, columnLocals);
         F0.h setHash = F0.j_2.g;
-        if (composer.O || !E3.j_2.a(composer.K(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
             E6.p(columnHash, composer, columnHash, setHash);
         }
         F0.h setModifier = F0.j_2.d;
@@ -87,7 +91,7 @@ public final class LogScreen implements D3.e_2 {
         }
         V.d_2.S(F0.j_2.f, composer, rowPolicy);
         V.d_2.S(F0.j_2.e, composer, rowLocals);
-        if (composer.O || !E3.j_2.a(composer.K(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
             E6.p(rowHash, composer, rowHash, setHash);
         }
         V.d_2.S(setModifier, composer, rowMaterialized);
@@ -120,7 +124,7 @@ public final class LogScreen implements D3.e_2 {
         }
         V.d_2.S(F0.j_2.f, composer, dotsPolicy);
         V.d_2.S(F0.j_2.e, composer, dotsLocals);
-        if (composer.O || !E3.j_2.a(composer.K(), dotsHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), dotsHash)) {
             E6.p(dotsHash, composer, dotsHash, setHash);
         }
         V.d_2.S(setModifier, composer, dotsMaterialized);
@@ -151,7 +155,7 @@ public final class LogScreen implements D3.e_2 {
         // reports a change.
         boolean changed = composer.g(this.hideSkip) | composer.f(this.onFinish);
         S3.d_2 scope = this.scope;
-        D3.a_2 onFinish = this.onFinish;
+        Function0 onFinish = this.onFinish;
         boolean changedTargets = composer.h(scope) | composer.f(state);
         Object remembered = composer.K();
         // V.l_2.a marks an empty slot, so the first composition always builds a NextClick and
@@ -161,12 +165,12 @@ public final class LogScreen implements D3.e_2 {
             composer.e0(nextClick);
             remembered = nextClick;
         }
-        D3.a_2 onNext = (D3.a_2) remembered;
+        Function0 onNext = (Function0) remembered;
         composer.p(false);
         // The next control is given a height of 52 and NextLabel(hideSkip) as content, with the
         // cached NextClick as its action.
         J2.b(onNext, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 52), false, null, null, null, null, null, null, d0.f_2.b(-252253408, new NextLabel(this.hideSkip), composer), composer, 805306416, 508);
         composer.p(true);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

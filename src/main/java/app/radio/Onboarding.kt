@@ -8,53 +8,53 @@ import androidx.compose.material3.Text
 import app.i18n.LocalizedText.localized as tr
 
 /** The pages: each a pair of title and text. */
-class PageContent(val pages: List<*>) : D3.g_2 {
-    override fun f(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
-        val content = pages[page as Int] as q3.f_2
-        Text(content.l as String)
-        Text(content.m as String)
-        return q3.l_2.a
+class PageContent(val pages: List<*>) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
+        val content = pages[page as Int] as Pair<*, *>
+        Text(content.first as String)
+        Text(content.second as String)
+        return Unit
     }
 }
 
-object SkipLabel : D3.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+object SkipLabel : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(tr("Pomiń", "Skip"))
-        return q3.l_2.a
+        return Unit
     }
 }
 
 /** On the last page (skip hidden) the button finishes, on the others it moves on. */
-class NextLabel(val hideSkip: Boolean) : D3.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+class NextLabel(val hideSkip: Boolean) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(if (hideSkip) tr("Zaczynamy", "Start") else tr("Dalej", "Next"))
-        return q3.l_2.a
+        return Unit
     }
 }
 
-class NextClick(val hideSkip: Boolean, val onFinish: D3.a_2, val scope: S3.d_2, val state: E.e_2) : D3.a_2 {
-    override fun a(): Any {
+class NextClick(val hideSkip: Boolean, val onFinish: () -> Any?, val scope: S3.d_2, val state: E.e_2) : () -> Any? {
+    override fun invoke(): Any {
         if (hideSkip) {
-            onFinish.a()
+            onFinish.invoke()
         } else {
-            N3.y_2.q(scope, null, null, { _, _ -> state.scrollToPage(state.j() + 1); q3.l_2.a }, 3)
+            N3.y_2.q(scope, null, null, { _, _ -> state.scrollToPage(state.j() + 1); Unit }, 3)
         }
-        return q3.l_2.a
+        return Unit
     }
 }
 
 /** The awards list's header: how many countries the log holds. */
-class H0(val list: List<*>, val kind: Int) : D3.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+class H0(val list: List<*>, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(tr("Kraje: ${list.size}", "Countries: ${list.size}"))
-        return q3.l_2.a
+        return Unit
     }
 }
 
 /** Scrolls the list the target state belongs to back to its top. */
-class LaunchBlock(val target: k2.g_2, val continuation: Any?) : D3.e_2 {
-    override fun d(scope: Any?, continuation: Any?): Any {
+class LaunchBlock(val target: k2.g_2, val continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any {
         target.scrollToItem(0)
-        return q3.l_2.a
+        return Unit
     }
 }

@@ -6,8 +6,10 @@ package app.radio;
 
 import app.qso.Dataset;
 import app.qso.QsoComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements D3.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object arg;
     public final int changed;
@@ -19,18 +21,18 @@ public final class ScreenLambda implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 // Bit 1 is ORed into the stored changed value and the result goes through V.d_2.W;
                 // the default branch does the same.
                 int i = V.d_2.W(this.changed | 1);
                 e4.l_2.e((String) this.arg, (V.p_2) composerObj, i);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = V.d_2.W(this.changed | 1);
                 QsoComposables.BandSummary((Dataset) this.arg);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

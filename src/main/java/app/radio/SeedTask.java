@@ -28,8 +28,11 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class SeedTask implements D3.a_2 {
+public final class SeedTask implements Function0 {
     /**
      * Selects the switch branch; any value other than 0 to 6 falls to the band-storing default.
      */
@@ -44,7 +47,7 @@ public final class SeedTask implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Applies the selected app locale
@@ -68,11 +71,11 @@ public final class SeedTask implements D3.a_2 {
                         j.m_2.a();
                     }
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 long currentTimeMillis = System.currentTimeMillis();
                 Config config = (Config) this.second;
-                E3.j_2.e(config, "konf");
+                Intrinsics.checkNotNullParameter(config, "konf");
                 String str = config.name;
                 // Locale.ROOT keeps the date digits and format the same whatever the device locale
                 // is.
@@ -86,36 +89,36 @@ public final class SeedTask implements D3.a_2 {
                 sb.append(format);
                 sb.append(".json");
                 ((e.f_2) this.first).L(sb.toString());
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String text = ((TextItem) this.first).text;
                 e4.l_2.c((Context) this.second, text);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ScreenState state = (ScreenState) this.first;
                 // The callback runs only when state.busy is false; otherwise the branch does
                 // nothing.
                 if (!state.busy) {
-                    ((D3.a_2) this.second).a();
+                    ((Function0) this.second).invoke();
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 k2.g_2 target = (k2.g_2) this.second;
                 // A new LaunchBlock wrapping target is passed with the scope, and 3 is the last
                 // argument.
                 N3.y_2.q((S3.d_2) this.first, null, null, new LaunchBlock(target, null), 3);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 5:
-                D3.a_2 callback = (D3.a_2) this.first;
+                Function0 callback = (Function0) this.first;
                 ((V.Y_2) this.second).setValue(Boolean.FALSE);
-                callback.a();
-                return q3.l_2.a;
+                callback.invoke();
+                return Unit.INSTANCE;
             case 6:
                 // Stores sample settings and sample log entries
                 LocalDate now = LocalDate.now();
                 QsoRepository qsoRepository = (QsoRepository) this.first;
                 qsoRepository.getClass();
-                E3.j_2.e(now, "dzis");
+                Intrinsics.checkNotNullParameter(now, "dzis");
                 SharedPreferences sharedPreferences = qsoRepository.prefs;
                 // Each preference is written with its own edit() and apply() rather than one
                 // shared editor.
@@ -131,12 +134,12 @@ public final class SeedTask implements D3.a_2 {
                 // This flag is written only after every sample entry has been saved.
                 sharedPreferences.edit().putBoolean("przypominaj", true).apply();
                 ((V.Y_2) this.second).setValue("dziennik");
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 6 lands here and stores first, cast to Band, into
                 // second.
                 ((V.Y_2) this.second).setValue((Band) this.first);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

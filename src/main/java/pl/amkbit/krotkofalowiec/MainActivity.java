@@ -11,6 +11,7 @@ import android.os.Bundle;
 import app.qso.QslNotifications;
 import app.qso.QsoRepository;
 import app.radio.AppScreen;
+import kotlin.Unit;
 
 public class MainActivity extends Activity {
     public QsoRepository repository;
@@ -24,7 +25,7 @@ public class MainActivity extends Activity {
         QslNotifications.scheduleReminder(this);
         composer = new V.p_2(this, () -> {
             AppScreen.App(repository);
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -93,9 +93,9 @@ public class ExportTest extends AppTest {
     public void emptyLogExportsHeaderAndSummaryOnly() throws Exception {
         start(false);
         Dataset empty = activity.repository.loadSnapshot(Collections.emptyMap());
-        new LogExporter(activity, empty, 0).a();
+        new LogExporter(activity, empty, 0).invoke();
         assertEquals(2, adif().split("\n").length);
-        new LogExporter(activity, empty, 1).a();
+        new LogExporter(activity, empty, 1).invoke();
         String[] pages = pdfPages();
         assertEquals(1, pages.length);
         assertTrue(pages[0], pages[0].startsWith("Podsumowanie\nŁączności 0\nKraje 0\nKraje potwierdzone 0\nKontynenty 0/6\n"));
