@@ -4,6 +4,9 @@
  */
 package app.qso;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Band {
     M80("80m", 3.5, 4.0),
     M40("40m", 7.0, 7.3),
@@ -12,7 +15,7 @@ public enum Band {
     M10("10m", 28.0, 29.7),
     M2("2m", 144.0, 148.0);
 
-    public static final x3.a_2<Band> entries = new x3.a_2<>(values());
+    public static final EnumEntries<Band> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     private final double lowMhz;

@@ -11,6 +11,7 @@ import V.Y_2;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CallsignInput implements Function1 {
     public final int $r8$classId;
@@ -41,7 +42,7 @@ public final class CallsignInput implements Function1 {
                     }
                 }
                 String string = sb.toString();
-                this.$callsign$delegate.setValue(M3.h.z0(string, 12));
+                this.$callsign$delegate.setValue(StringsKt.take(string, 12));
                 QsoRepository qsoRepository = this.$s;
                 // The saved string is read back from the state, so it matches what the field
                 // shows.
@@ -61,9 +62,9 @@ public final class CallsignInput implements Function1 {
                 String string2 = sb2.toString();
                 // The state is updated even for an invalid locator. The field shows the typed
                 // text, while the saved preference keeps its previous value.
-                this.$callsign$delegate.setValue(M3.h.z0(string2, 6));
+                this.$callsign$delegate.setValue(StringsKt.take(string2, 6));
                 // Only a blank or a valid locator is stored.
-                if (!M3.h.o0((String) this.$callsign$delegate.getValue())) {
+                if (!StringsKt.isBlank((String) this.$callsign$delegate.getValue())) {
                     if (!LocatorUtils.isValidLocator((String) this.$callsign$delegate.getValue())) {
                         break;
                     }

@@ -1,6 +1,9 @@
 // The six continents the awards count (WAC), with the names the log shows.
 package app.qso;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Continent {
     EU("Europa"),
     AS("Azja"),
@@ -9,7 +12,7 @@ public enum Continent {
     SA("Ameryka Płd."),
     OC("Oceania");
 
-    public static final x3.a_2<Continent> entries = new x3.a_2<>(values());
+    public static final EnumEntries<Continent> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryListItem extends E3.k implements Function4 {
+public final class CountryListItem extends Lambda implements Function4 {
     public final ArrayList qsos;
     public final Function1 onSelect;
     public final Dataset stats;

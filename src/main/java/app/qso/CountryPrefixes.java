@@ -15,6 +15,13 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.internal.ProgressionUtilKt;
 
 public abstract class CountryPrefixes {
     /**
@@ -29,7 +36,7 @@ public abstract class CountryPrefixes {
      * Scotland prefixes, so they are ignored as a whole part and count only inside a longer part
      * such as "MM0ABC".
      */
-    public static final Set<String> ignoredCalls = r3.w_2.g(new String[]{"P", "M", "MM", "AM", "QRP", "A"});
+    public static final Set<String> ignoredCalls = SetsKt.setOf(new String[]{"P", "M", "MM", "AM", "QRP", "A"});
 
     // Takes the shortest "/"-separated part of the callsign (skipping suffixes such as /P or /MM
     // and single digits) and looks up its longest known prefix.
@@ -37,13 +44,13 @@ public abstract class CountryPrefixes {
         // Locale.ROOT keeps upper-casing independent of the device language, so the result matches
         // the upper-case ASCII keys.
         String upperCase = znak.toUpperCase(Locale.ROOT);
-        Iterable parts = M3.h.v0(M3.h.A0(upperCase).toString(), new char[]{'/'});
+        Iterable parts = StringsKt.split(StringsKt.trim(upperCase).toString(), new char[]{'/'}, false, 0);
         ArrayList candidates = new ArrayList();
         for (Object obj : parts) {
             String part = (String) obj;
             // Parts listed in ignoredCalls and lone digits, such as the "9" in "W1ABC/9", never
             // become candidates.
-            if (!M3.h.o0(part) && !ignoredCalls.contains(part) && (part.length() != 1 || !Character.isDigit(part.charAt(0)))) {
+            if (!StringsKt.isBlank(part) && !ignoredCalls.contains(part) && (part.length() != 1 || !Character.isDigit(part.charAt(0)))) {
                 candidates.add(obj);
             }
         }
@@ -76,11 +83,11 @@ public abstract class CountryPrefixes {
         // The lengths run down from the full base in steps of −1, so longer prefixes are tried
         // first: "UA9XYZ" reaches "UA9" before "UA" and gives Rosja azjatycka, and "KL7ABC" gives
         // Alaska rather than USA.
-        J3.c_2 prefixLengths = new J3.c_2(length, t.f_2.d(length, 1, -1), -1);
+        IntProgressionIterator prefixLengths = new IntProgressionIterator(length, ProgressionUtilKt.getProgressionLastElement(length, 1, -1), -1);
         // The first prefix found is returned at once. If no tried length is in prefixMap the loop
         // ends and null is returned, so callers must handle null.
-        while (prefixLengths.n) {
-            Country country = prefixMap.get(M3.h.z0(base, prefixLengths.a()));
+        while (prefixLengths.hasNext()) {
+            Country country = prefixMap.get(StringsKt.take(base, prefixLengths.nextInt()));
             if (country != null) {
                 return country;
             }
@@ -110,13 +117,13 @@ public abstract class CountryPrefixes {
         Continent northAmerica = Continent.NA;
         Continent southAmerica = Continent.SA;
         Continent oceania = Continent.OC;
-        Iterable groups = r3.l_2.j0(new List[]{makeEntries("Polska", europe, "SP", "SQ", "SO", "SN", "3Z", "HF"), makeEntries("Niemcy", europe, "DA", "DB", "DC", "DD", "DF", "DG", "DH", "DJ", "DK", "DL", "DM", "DO", "DP", "DR"), makeEntries("Czechy", europe, "OK", "OL"), makeEntries("Słowacja", europe, "OM"), makeEntries("Ukraina", europe, "UR", "US", "UT", "UX", "UY", "UZ", "EM", "EN", "EO"), makeEntries("Białoruś", europe, "EW", "EU"), makeEntries("Litwa", europe, "LY"), makeEntries("Łotwa", europe, "YL"), makeEntries("Estonia", europe, "ES"), makeEntries("Rosja europejska", europe, "UA", "RA", "RU", "RV", "RW", "RX", "RZ", "RK", "RN", "R"), makeEntries("Rosja azjatycka", asia, "UA9", "UA0", "RA9", "RA0", "R9", "R0", "RU9", "RU0", "RV9", "RV0", "RW9", "RW0", "RX9", "RX0", "RZ9", "RZ0"), makeEntries("Obwód kaliningradzki", europe, "UA2", "RA2", "R2F", "RK2"), makeEntries("Anglia", europe, "G", "M", "2E"), makeEntries("Szkocja", europe, "GM", "MM", "2M"), makeEntries("Walia", europe, "GW", "MW", "2W"), makeEntries("Irlandia Północna", europe, "GI", "MI", "2I"), makeEntries("Irlandia", europe, "EI", "EJ"), makeEntries("Francja", europe, "F"), makeEntries("Włochy", europe, "I"), makeEntries("Sardynia", europe, "IS0", "IM0"), makeEntries("Hiszpania", europe, "EA", "EB", "EC", "ED", "EE", "EF", "EG", "EH"), makeEntries("Baleary", europe, "EA6", "EB6", "EC6"), makeEntries("Wyspy Kanaryjskie", africa, "EA8", "EB8", "EC8"), makeEntries("Portugalia", europe, "CT"), makeEntries("Azory", europe, "CU"), makeEntries("Belgia", europe, "ON", "OO", "OP", "OQ", "OR", "OS", "OT"), makeEntries("Holandia", europe, "PA", "PB", "PC", "PD", "PE", "PF", "PG", "PH", "PI"), makeEntries("Luksemburg", europe, "LX"), makeEntries("Szwajcaria", europe, "HB9", "HE"), makeEntries("Liechtenstein", europe, "HB0"), makeEntries("Austria", europe, "OE"), makeEntries("Węgry", europe, "HA", "HG"), makeEntries("Rumunia", europe, "YO", "YP", "YQ", "YR"), makeEntries("Bułgaria", europe, "LZ"), makeEntries("Serbia", europe, "YU", "YT"), makeEntries("Chorwacja", europe, "9A"), makeEntries("Słowenia", europe, "S5"), makeEntries("Bośnia i Hercegowina", europe, "E7"), makeEntries("Macedonia Północna", europe, "Z3"), makeEntries("Czarnogóra", europe, "4O"), makeEntries("Albania", europe, "ZA"), makeEntries("Grecja", europe, "SV", "SX", "SY", "SZ", "J4"), makeEntries("Turcja", asia, "TA", "TB", "TC", "YM"), makeEntries("Finlandia", europe, "OH", "OF", "OG", "OI"), makeEntries("Szwecja", europe, "SM", "SA", "SB", "SC", "SD", "SE", "SF", "SG", "SH", "SI", "SJ", "SK", "SL", "7S", "8S"), makeEntries("Norwegia", europe, "LA", "LB", "LC", "LD", "LE", "LF", "LG", "LH", "LI", "LJ", "LK", "LL", "LM", "LN"), makeEntries("Dania", europe, "OZ", "OU", "OV", "5P", "5Q"), makeEntries("Wyspy Owcze", europe, "OY"), makeEntries("Grenlandia", northAmerica, "OX"), makeEntries("Islandia", europe, "TF"), makeEntries("Malta", europe, "9H"), makeEntries("Cypr", asia, "5B", "C4", "H2", "P3"), makeEntries("Andora", europe, "C3"), makeEntries("Monako", europe, "3A"), makeEntries("San Marino", europe, "T7"), makeEntries("Watykan", europe, "HV"), makeEntries("Mołdawia", europe, "ER"), makeEntries("Gruzja", asia, "4L"), makeEntries("Armenia", asia, "EK"), makeEntries("Azerbejdżan", asia, "4J", "4K"), makeEntries("Kazachstan", asia, "UN", "UO", "UP", "UQ"), makeEntries("Izrael", asia, "4X", "4Z"), makeEntries("Japonia", asia, "JA", "JE", "JF", "JG", "JH", "JI", "JJ", "JK", "JL", "JM", "JN", "JO", "JP", "JQ", "JR", "JS", "7J", "7K", "7L", "7M", "7N"), makeEntries("Chiny", asia, "BA", "BD", "BG", "BH", "BI", "BY", "BT"), makeEntries("Korea Płd.", asia, "HL", "DS", "6K", "6L"), makeEntries("Indie", asia, "VU"), makeEntries("Tajlandia", asia, "HS", "E2"), makeEntries("Malezja", asia, "9M2", "9W2"), makeEntries("Filipiny", oceania, "DU", "DV", "DW", "DX", "DY", "DZ", "4D", "4E", "4F", "4G", "4H", "4I"), makeEntries("Indonezja", oceania, "YB", "YC", "YD", "YE", "YF", "YG", "YH"), makeEntries("Australia", oceania, "VK", "AX"), makeEntries("Nowa Zelandia", oceania, "ZL", "ZM"), makeEntries("Hawaje", oceania, "KH6", "NH6", "WH6", "AH6"), makeEntries("USA", northAmerica, "K", "W", "N", "AA", "AB", "AC", "AD", "AE", "AF", "AG", "AI", "AJ", "AK"), makeEntries("Alaska", northAmerica, "KL7", "AL7", "NL7", "WL7"), makeEntries("Kanada", northAmerica, "VE", "VA", "VO", "VY", "CY", "CZ"), makeEntries("Meksyk", northAmerica, "XE", "XF", "4A"), makeEntries("Brazylia", southAmerica, "PY", "PP", "PQ", "PR", "PS", "PT", "PU", "PV", "PW", "PX", "ZV", "ZW", "ZX", "ZY", "ZZ"), makeEntries("Argentyna", southAmerica, "LU", "LO", "LP", "LQ", "LR", "LS", "LT", "LV", "LW", "AY", "AZ", "L2", "L3"), makeEntries("Chile", southAmerica, "CE", "CA", "CB", "CC", "CD", "XQ", "XR", "3G"), makeEntries("Kolumbia", southAmerica, "HK", "5J", "5K"), makeEntries("Wenezuela", southAmerica, "YV", "YW", "YX", "YY", "4M"), makeEntries("Republika Południowej Afryki", africa, "ZS", "ZR", "ZT", "ZU"), makeEntries("Maroko", africa, "CN", "5C", "5D", "5E", "5F", "5G"), makeEntries("Egipt", africa, "SU", "6A", "6B"), makeEntries("Kenia", africa, "5Y", "5Z")});
+        Iterable groups = ArraysKt.asList(new List[]{makeEntries("Polska", europe, "SP", "SQ", "SO", "SN", "3Z", "HF"), makeEntries("Niemcy", europe, "DA", "DB", "DC", "DD", "DF", "DG", "DH", "DJ", "DK", "DL", "DM", "DO", "DP", "DR"), makeEntries("Czechy", europe, "OK", "OL"), makeEntries("Słowacja", europe, "OM"), makeEntries("Ukraina", europe, "UR", "US", "UT", "UX", "UY", "UZ", "EM", "EN", "EO"), makeEntries("Białoruś", europe, "EW", "EU"), makeEntries("Litwa", europe, "LY"), makeEntries("Łotwa", europe, "YL"), makeEntries("Estonia", europe, "ES"), makeEntries("Rosja europejska", europe, "UA", "RA", "RU", "RV", "RW", "RX", "RZ", "RK", "RN", "R"), makeEntries("Rosja azjatycka", asia, "UA9", "UA0", "RA9", "RA0", "R9", "R0", "RU9", "RU0", "RV9", "RV0", "RW9", "RW0", "RX9", "RX0", "RZ9", "RZ0"), makeEntries("Obwód kaliningradzki", europe, "UA2", "RA2", "R2F", "RK2"), makeEntries("Anglia", europe, "G", "M", "2E"), makeEntries("Szkocja", europe, "GM", "MM", "2M"), makeEntries("Walia", europe, "GW", "MW", "2W"), makeEntries("Irlandia Północna", europe, "GI", "MI", "2I"), makeEntries("Irlandia", europe, "EI", "EJ"), makeEntries("Francja", europe, "F"), makeEntries("Włochy", europe, "I"), makeEntries("Sardynia", europe, "IS0", "IM0"), makeEntries("Hiszpania", europe, "EA", "EB", "EC", "ED", "EE", "EF", "EG", "EH"), makeEntries("Baleary", europe, "EA6", "EB6", "EC6"), makeEntries("Wyspy Kanaryjskie", africa, "EA8", "EB8", "EC8"), makeEntries("Portugalia", europe, "CT"), makeEntries("Azory", europe, "CU"), makeEntries("Belgia", europe, "ON", "OO", "OP", "OQ", "OR", "OS", "OT"), makeEntries("Holandia", europe, "PA", "PB", "PC", "PD", "PE", "PF", "PG", "PH", "PI"), makeEntries("Luksemburg", europe, "LX"), makeEntries("Szwajcaria", europe, "HB9", "HE"), makeEntries("Liechtenstein", europe, "HB0"), makeEntries("Austria", europe, "OE"), makeEntries("Węgry", europe, "HA", "HG"), makeEntries("Rumunia", europe, "YO", "YP", "YQ", "YR"), makeEntries("Bułgaria", europe, "LZ"), makeEntries("Serbia", europe, "YU", "YT"), makeEntries("Chorwacja", europe, "9A"), makeEntries("Słowenia", europe, "S5"), makeEntries("Bośnia i Hercegowina", europe, "E7"), makeEntries("Macedonia Północna", europe, "Z3"), makeEntries("Czarnogóra", europe, "4O"), makeEntries("Albania", europe, "ZA"), makeEntries("Grecja", europe, "SV", "SX", "SY", "SZ", "J4"), makeEntries("Turcja", asia, "TA", "TB", "TC", "YM"), makeEntries("Finlandia", europe, "OH", "OF", "OG", "OI"), makeEntries("Szwecja", europe, "SM", "SA", "SB", "SC", "SD", "SE", "SF", "SG", "SH", "SI", "SJ", "SK", "SL", "7S", "8S"), makeEntries("Norwegia", europe, "LA", "LB", "LC", "LD", "LE", "LF", "LG", "LH", "LI", "LJ", "LK", "LL", "LM", "LN"), makeEntries("Dania", europe, "OZ", "OU", "OV", "5P", "5Q"), makeEntries("Wyspy Owcze", europe, "OY"), makeEntries("Grenlandia", northAmerica, "OX"), makeEntries("Islandia", europe, "TF"), makeEntries("Malta", europe, "9H"), makeEntries("Cypr", asia, "5B", "C4", "H2", "P3"), makeEntries("Andora", europe, "C3"), makeEntries("Monako", europe, "3A"), makeEntries("San Marino", europe, "T7"), makeEntries("Watykan", europe, "HV"), makeEntries("Mołdawia", europe, "ER"), makeEntries("Gruzja", asia, "4L"), makeEntries("Armenia", asia, "EK"), makeEntries("Azerbejdżan", asia, "4J", "4K"), makeEntries("Kazachstan", asia, "UN", "UO", "UP", "UQ"), makeEntries("Izrael", asia, "4X", "4Z"), makeEntries("Japonia", asia, "JA", "JE", "JF", "JG", "JH", "JI", "JJ", "JK", "JL", "JM", "JN", "JO", "JP", "JQ", "JR", "JS", "7J", "7K", "7L", "7M", "7N"), makeEntries("Chiny", asia, "BA", "BD", "BG", "BH", "BI", "BY", "BT"), makeEntries("Korea Płd.", asia, "HL", "DS", "6K", "6L"), makeEntries("Indie", asia, "VU"), makeEntries("Tajlandia", asia, "HS", "E2"), makeEntries("Malezja", asia, "9M2", "9W2"), makeEntries("Filipiny", oceania, "DU", "DV", "DW", "DX", "DY", "DZ", "4D", "4E", "4F", "4G", "4H", "4I"), makeEntries("Indonezja", oceania, "YB", "YC", "YD", "YE", "YF", "YG", "YH"), makeEntries("Australia", oceania, "VK", "AX"), makeEntries("Nowa Zelandia", oceania, "ZL", "ZM"), makeEntries("Hawaje", oceania, "KH6", "NH6", "WH6", "AH6"), makeEntries("USA", northAmerica, "K", "W", "N", "AA", "AB", "AC", "AD", "AE", "AF", "AG", "AI", "AJ", "AK"), makeEntries("Alaska", northAmerica, "KL7", "AL7", "NL7", "WL7"), makeEntries("Kanada", northAmerica, "VE", "VA", "VO", "VY", "CY", "CZ"), makeEntries("Meksyk", northAmerica, "XE", "XF", "4A"), makeEntries("Brazylia", southAmerica, "PY", "PP", "PQ", "PR", "PS", "PT", "PU", "PV", "PW", "PX", "ZV", "ZW", "ZX", "ZY", "ZZ"), makeEntries("Argentyna", southAmerica, "LU", "LO", "LP", "LQ", "LR", "LS", "LT", "LV", "LW", "AY", "AZ", "L2", "L3"), makeEntries("Chile", southAmerica, "CE", "CA", "CB", "CC", "CD", "XQ", "XR", "3G"), makeEntries("Kolumbia", southAmerica, "HK", "5J", "5K"), makeEntries("Wenezuela", southAmerica, "YV", "YW", "YX", "YY", "4M"), makeEntries("Republika Południowej Afryki", africa, "ZS", "ZR", "ZT", "ZU"), makeEntries("Maroko", africa, "CN", "5C", "5D", "5E", "5F", "5G"), makeEntries("Egipt", africa, "SU", "6A", "6B"), makeEntries("Kenia", africa, "5Y", "5Z")});
         ArrayList entries = new ArrayList<>();
-        // Each group is passed to r3.q_2.o0 together with the shared entries list, and prefixMap
+        // Each group is added to the shared entries list, and prefixMap
         // is built from that list once, when the class is initialized.
         for (Iterable group : (Iterable<Iterable>) groups) {
-            r3.q_2.o0(entries, group);
+            CollectionsKt.addAll(entries, group);
         }
-        prefixMap = r3.v_2.d0(entries);
+        prefixMap = MapsKt.toMap(entries);
     }
 }

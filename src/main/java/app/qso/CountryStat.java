@@ -7,7 +7,6 @@
  */
 package app.qso;
 
-import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,11 +50,11 @@ public final class CountryStat {
     }
 
     public final int hashCode() {
-        return this.firstName.hashCode() + E6.i((this.bands.hashCode() + u.i_2.a(this.connectionCount, this.country.hashCode() * 31, 31)) * 31, 31, this.confirmed);
+        return this.firstName.hashCode() + (((this.country.hashCode() * 31 + this.connectionCount) * 31 + this.bands.hashCode()) * 31 + Boolean.hashCode(this.confirmed)) * 31;
     }
 
     public final String toString() {
-        return E6.n(new StringBuilder("KrajStat(kraj=").append(this.country).append(", lacznosci=").append(this.connectionCount).append(", pasma=")
-                .append(this.bands).append(", potwierdzony=").append(this.confirmed).append(", pierwsza="), this.firstName, ")");
+        return new StringBuilder("KrajStat(kraj=").append(this.country).append(", lacznosci=").append(this.connectionCount).append(", pasma=")
+                .append(this.bands).append(", potwierdzony=").append(this.confirmed).append(", pierwsza=").append(this.firstName).append(")").toString();
     }
 }

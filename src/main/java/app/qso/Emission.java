@@ -4,6 +4,9 @@
  */
 package app.qso;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Emission {
     SSB("SSB", "59"),
     CW("CW", "599"),
@@ -11,7 +14,7 @@ public enum Emission {
     FT8("FT8", "-10"),
     FT4("FT4", "-10");
 
-    public static final x3.a_2<Emission> entries = new x3.a_2<>(values());
+    public static final EnumEntries<Emission> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final String defaultRst;

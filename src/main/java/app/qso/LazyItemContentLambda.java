@@ -11,8 +11,9 @@ package app.qso;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyItemContentLambda extends E3.k implements Function4 {
+public final class LazyItemContentLambda extends Lambda implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final QsoRepository state;

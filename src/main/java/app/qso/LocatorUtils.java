@@ -9,12 +9,13 @@ package app.qso;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 public abstract class LocatorUtils {
     /**
      * Matches two field letters A–R, two digits, and an optional pair of subsquare letters A–X.
      */
-    public static final M3.f_2 LOCATOR_PATTERN = new M3.f_2("^[A-R]{2}[0-9]{2}([A-X]{2})?$");
+    public static final Regex LOCATOR_PATTERN = new Regex("^[A-R]{2}[0-9]{2}([A-X]{2})?$");
 
     // Great-circle distance in km between two Maidenhead locators (haversine)
     public static Integer distanceKm(String from, String to) {
@@ -51,7 +52,7 @@ public abstract class LocatorUtils {
         // Uppercasing first makes lowercase subsquare letters such as "jo91ab" valid.
         String upperCase = str.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        return LOCATOR_PATTERN.l.matcher(upperCase).matches();
+        return LOCATOR_PATTERN.matches(upperCase);
     }
 
     // Centre of the locator square as (latitude, longitude)

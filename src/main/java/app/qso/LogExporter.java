@@ -30,6 +30,12 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
+import java.util.Comparator;
 
 public final class LogExporter implements Function0 {
     public final int $r8$classId;
@@ -54,8 +60,8 @@ public final class LogExporter implements Function0 {
                 sb.append("<ADIF_VER:5>3.1.4 <PROGRAMID:21>SAMPLE Krotkofalowiec <EOH>\n");
                 // Records are written in the order given by a comparator built from two key
                 // selectors.
-                t3.a_2 order = t3.b_2.a(new m4.a_2(9), new m4.a_2(10));
-                Iterator it = r3.k.B0(this.$d.qsos, order).iterator();
+                Comparator order = ComparisonsKt.compareBy(new m4.a_2(9), new m4.a_2(10));
+                Iterator it = CollectionsKt.sortedWith(this.$d.qsos, order).iterator();
                 while (it.hasNext()) {
                     Qso qso = (Qso) it.next();
                     // Locale.ROOT keeps the uppercased callsign and grid squares independent of
@@ -65,8 +71,8 @@ public final class LogExporter implements Function0 {
                     // ADIF wants QSO_DATE as YYYYMMDD and TIME_ON as HHMM or HHMMSS digits. For
                     // that reason each value goes to c0 with its "-" or ":" separator and an empty
                     // string.
-                    sb.append(StatsBuilder.formatLabel("QSO_DATE", M3.o_2.c0(qso.data, "-", "")));
-                    sb.append(StatsBuilder.formatLabel("TIME_ON", M3.o_2.c0(qso.utc, ":", "")));
+                    sb.append(StatsBuilder.formatLabel("QSO_DATE", StringsKt.replace(qso.data, "-", "", false)));
+                    sb.append(StatsBuilder.formatLabel("TIME_ON", StringsKt.replace(qso.utc, ":", "", false)));
                     sb.append(StatsBuilder.formatLabel("BAND", qso.pasmo.label));
                     // FT4 is exported as a submode of MFSK.
                     if (qso.emisja == Emission.FT4) {
@@ -77,7 +83,7 @@ public final class LogExporter implements Function0 {
                     }
                     // ADIF numbers use a dot as the decimal point, so the stored frequency goes to
                     // b0 with the comma and dot characters.
-                    sb.append(StatsBuilder.formatLabel("FREQ", M3.o_2.b0(qso.mhz, ',', '.')));
+                    sb.append(StatsBuilder.formatLabel("FREQ", StringsKt.replace(qso.mhz, ',', '.', false)));
                     sb.append(StatsBuilder.formatLabel("RST_SENT", qso.rstWys));
                     sb.append(StatsBuilder.formatLabel("RST_RCVD", qso.rstOdb));
                     sb.append(StatsBuilder.formatLabel("NAME", qso.imie));
@@ -99,7 +105,7 @@ public final class LogExporter implements Function0 {
                     sb.append("<EOR>\n");
                 }
                 String string = sb.toString();
-                byte[] bytes = string.getBytes(M3.a_2.a);
+                byte[] bytes = string.getBytes(Charsets.UTF_8);
                 ExportFiles.exportFile(this.$context, adiFileName, "text/plain", bytes);
                 return Unit.INSTANCE;
             default:
@@ -160,9 +166,9 @@ public final class LogExporter implements Function0 {
                 summary[3] = new Pair(LocalizedText.localized("Kontynenty", "Continents"), workedContinents + "/6");
                 Pair longest = StatsBuilder.findMaxItem(this.$d);
                 // The four fixed rows get a fifth, Longest, only when StatsBuilder.longest returns
-                // non-null. That row shows the QSO's callsign and m followed by " km"; otherwise
+                // non-null. That row shows the QSO's callsign and its distance followed by " km"; otherwise
                 // an empty list is appended.
-                ArrayList summaryRows = r3.k.z0(r3.l_2.j0(summary), longest != null ? AppUtils.listOf(new Pair(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.getFirst()).znak + " \u2014 " + longest.getSecond() + " km")) : r3.s_2.l);
+                List summaryRows = CollectionsKt.plus(ArraysKt.asList(summary), longest != null ? AppUtils.listOf(new Pair(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.getFirst()).znak + " \u2014 " + longest.getSecond() + " km")) : CollectionsKt.emptyList());
                 // The label column takes 42% of the width (515 × 0.42 = 216.3), leaving 298.7 for
                 // values.
                 float labelWidth = 515.0f * 0.42f;
@@ -202,10 +208,10 @@ public final class LogExporter implements Function0 {
                 qslPdfWriter.cursorY += 10.0f;
                 // The header and every table row below have eight cells, matching the eight column
                 // weights.
-                List headers = r3.l_2.j0(new String[]{LocalizedText.localized("Data", "Date"), "UTC", LocalizedText.localized("Znak", "Call"), LocalizedText.localized("Pasmo", "Band"), LocalizedText.localized("Emisja", "Mode"), "RST", LocalizedText.localized("Kraj", "Country"), "QSL"});
+                List headers = ArraysKt.asList(new String[]{LocalizedText.localized("Data", "Date"), "UTC", LocalizedText.localized("Znak", "Call"), LocalizedText.localized("Pasmo", "Band"), LocalizedText.localized("Emisja", "Mode"), "RST", LocalizedText.localized("Kraj", "Country"), "QSL"});
                 // The table uses its own comparator, built from two other key selectors.
-                List sortedQsos = r3.k.B0(this.$d.qsos, t3.b_2.a(new m4.a_2(11), new m4.a_2(12)));
-                ArrayList tableRows = new ArrayList(r3.m_2.m0(sortedQsos));
+                List sortedQsos = CollectionsKt.sortedWith(this.$d.qsos, ComparisonsKt.compareBy(new m4.a_2(11), new m4.a_2(12)));
+                ArrayList tableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedQsos, 10));
                 Iterator qsoIterator = sortedQsos.iterator();
                 while (qsoIterator.hasNext()) {
                     Qso qso2 = (Qso) qsoIterator.next();
@@ -221,17 +227,17 @@ public final class LogExporter implements Function0 {
                     // A received card shows a check mark, otherwise a sent card shows an arrow,
                     // otherwise nothing. When both flags are set, received wins.
                     String qsl = qso2.qslOtrzymana ? "\u2713" : qso2.qslWyslana ? "\u2192" : "";
-                    tableRows.add(r3.l_2.j0(new String[]{date, qso2.utc, call, band, mode, rst, countryName, qsl}));
+                    tableRows.add(ArraysKt.asList(new String[]{date, qso2.utc, call, band, mode, rst, countryName, qsl}));
                 }
                 // The weights sum to 6.6, so each column gets weight / 6.6 of 515. For example,
                 // the 1.1 date column is about 85.8 wide and the 0.4 QSL column about 31.2.
-                Iterable weights = r3.l_2.j0(new Float[]{1.1f, 0.6f, 1.1f, 0.6f, 0.6f, 0.8f, 1.4f, 0.4f});
+                Iterable weights = ArraysKt.asList(new Float[]{1.1f, 0.6f, 1.1f, 0.6f, 0.6f, 0.8f, 1.4f, 0.4f});
                 float weightSum = 0.0f;
                 Iterator weightIterator = weights.iterator();
                 while (weightIterator.hasNext()) {
                     weightSum += ((Number) weightIterator.next()).floatValue();
                 }
-                ArrayList columnWidths = new ArrayList(r3.m_2.m0(weights));
+                ArrayList columnWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(weights, 10));
                 Iterator widthIterator = weights.iterator();
                 while (widthIterator.hasNext()) {
                     columnWidths.add(Float.valueOf((((Number) widthIterator.next()).floatValue() / weightSum) * 515.0f));

@@ -11,7 +11,6 @@ import S.y3_2;
 
 import app.i18n.LocalizedText;
 
-import com.google.android.gms.internal.ads.E6;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class PendingCardsLabel implements Function3 {
                         ArrayList arrayList = this.cards;
                         // Both language forms read the size separately; for example, 3 cards give
                         // "To send: 3" in English, and an empty list gives 0.
-                        String text = LocalizedText.localized(E6.j("Do wys\u0142ania: ", arrayList.size()),
+                        String text = LocalizedText.localized("Do wys\u0142ania: " + arrayList.size(),
                                 "To send: " + arrayList.size());
                         O0.I_2 style = ((F3_2) $composer.k(G3_2.a)).i;
                         y3_2.b(text, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -66,7 +65,7 @@ public final class PendingCardsLabel implements Function3 {
                         ArrayList arrayList2 = this.cards;
                         // This works like the kind 0 line; for example, 2 cards give "Awaiting:
                         // 2".
-                        String text = LocalizedText.localized(E6.j("Czekam na kart\u0119: ", arrayList2.size()),
+                        String text = LocalizedText.localized("Czekam na kart\u0119: " + arrayList2.size(),
                                 "Awaiting: " + arrayList2.size());
                         O0.I_2 style = ((F3_2) $composer2.k(G3_2.a)).i;
                         y3_2.b(text, null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

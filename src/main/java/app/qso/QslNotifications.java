@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.E6;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -28,6 +27,7 @@ import java.util.Map;
 import pl.amkbit.krotkofalowiec.MainActivity;
 import pl.amkbit.krotkofalowiec.OdbiorcaPrzypomnien;
 import pl.amkbit.krotkofalowiec.R;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QslNotifications {
     /**
@@ -78,7 +78,7 @@ public abstract class QslNotifications {
             if (!lastDay.equals(now.toString())) {
                 Dataset summ = qsoRepository.loadSnapshot((Map) ((Q3.G_2) qsoRepository.store.state).getValue());
                 DayOfWeek dayOfWeek = now.getDayOfWeek();
-                List messages = r3.s_2.l;
+                List messages = CollectionsKt.emptyList();
                 // A message is added only on Monday, and only when StatsBuilder.filterVisible
                 // leaves at least one card.
                 if (dayOfWeek == DayOfWeek.MONDAY) {
@@ -103,7 +103,7 @@ public abstract class QslNotifications {
                                 cardsWord = "kart";
                             }
                         }
-                        messages = l4.b_2.P(l4.b_2.V(L1.a_2.r("\ud83d\udcfb Masz ", countVisible + " " + cardsWord, " QSL do wysłania"), "\ud83d\udcfb " + countVisible + " QSL cards to send"));
+                        messages = l4.b_2.P(l4.b_2.V("\ud83d\udcfb Masz " + countVisible + " " + cardsWord + " QSL do wysłania", "\ud83d\udcfb " + countVisible + " QSL cards to send"));
                     }
                 }
                 if (!messages.isEmpty()) {
@@ -112,12 +112,12 @@ public abstract class QslNotifications {
                     qsoRepository.prefs.edit().putString("przyp_dzien", now.toString()).apply();
                     h1.n_2 builder = new h1.n_2(ctx, CHANNEL_ID);
                     builder.p.icon = android.R.drawable.ic_popup_reminder;
-                    builder.e = h1.n_2.b((CharSequence) r3.k.r0(messages));
+                    builder.e = h1.n_2.b((CharSequence) CollectionsKt.first(messages));
                     // The second line counts the other messages, so 3 messages give 2 more; with a
                     // single message it is empty.
-                    builder.f = h1.n_2.b(messages.size() > 1 ? l4.b_2.V(E6.j("i jeszcze ", messages.size() - 1), "and " + (messages.size() - 1) + " more") : "");
+                    builder.f = h1.n_2.b(messages.size() > 1 ? l4.b_2.V("i jeszcze " + (messages.size() - 1), "and " + (messages.size() - 1) + " more") : "");
                     h1.m_2 bigText = new h1.m_2();
-                    bigText.b = h1.n_2.b(r3.k.w0(messages, "\n", null, null, null, 62));
+                    bigText.b = h1.n_2.b(CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", null));
                     builder.e(bigText);
                     builder.g = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), 67108864);
                     builder.c();

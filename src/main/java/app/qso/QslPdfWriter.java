@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * PDF table writer over {@link PdfDocument}: A4 portrait pages, bordered cell boxes
@@ -118,7 +119,7 @@ public final class QslPdfWriter {
 
     // Draws one table row; on a page break the header row is repeated on the new page.
     public static void drawRow(QslPdfWriter pdf, List<String> headers, ArrayList<Float> colWidths, List<String> cells, TextPaint paint) {
-        List<StaticLayout> layouts = new ArrayList<>(r3.m_2.m0(cells));
+        List<StaticLayout> layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         int i = 0;
         for (Object item : cells) {
             int next = i + 1;

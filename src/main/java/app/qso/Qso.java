@@ -8,7 +8,6 @@
  */
 package app.qso;
 
-import com.google.android.gms.internal.ads.E6;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Qso {
@@ -174,8 +173,8 @@ public final class Qso {
         result = result * 31 + this.imie.hashCode();
         result = result * 31 + this.qth.hashCode();
         result = result * 31 + this.lokator.hashCode();
-        result = E6.i(result * 31, 31, this.qslWyslana);
-        result = E6.i(result, 31, this.qslOtrzymana);
+        result = result * 31 + Boolean.hashCode(this.qslWyslana);
+        result = (result * 31 + Boolean.hashCode(this.qslOtrzymana)) * 31;
         return result + this.notatka.hashCode();
     }
 

@@ -15,6 +15,7 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,15 +25,14 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import M3.h;
-import M3.o_2;
 import kotlin.jvm.functions.Function0;
 import Q3.G_2;
-import r3.m_2;
-import r3.k;
 import storage.JsonStore;
 import sync.SyncListener;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 public final class QsoRepository {
     public final JsonStore store;
@@ -78,7 +78,7 @@ public final class QsoRepository {
             }
         }
 
-        List<Qso> qsos = new ArrayList<>(m_2.m0(filtered));
+        List<Qso> qsos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (StoredItem storedItem : filtered) {
             // The store id is carried as the record's uuid, which saveQso uses as the store key
             // unless h.o0 accepts it.
@@ -150,8 +150,8 @@ public final class QsoRepository {
         }
 
         SortKey sortKey = new SortKey(3);
-        G0.L_2 keyComparator = new G0.L_2(sortKey, 4);
-        List sorted = k.B0(qsos, new G0.L_2(keyComparator, 3));
+        Comparator keyComparator = ComparisonsKt.reversed(sortKey);
+        List sorted = CollectionsKt.sortedWith(qsos, keyComparator);
 
         SharedPreferences prefs = this.prefs;
         // The null checks guarantee that LogSummary receives non-null strings.
@@ -170,11 +170,11 @@ public final class QsoRepository {
             String id = qso.uuid;
             // The store key is qso.uuid unless h.o0 accepts it; in that case a new key is built
             // from a random UUID string through o_2.c0 and h.z0.
-            if (h.o0(id)) {
+            if (StringsKt.isBlank(id)) {
                 String uuidStr = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuidStr, "toString(...)");
-                String uuid32 = o_2.c0(uuidStr, "-", "");
-                id = h.z0(uuid32, 16);
+                String uuid32 = StringsKt.replace(uuidStr, "-", "", false);
+                id = StringsKt.take(uuid32, 16);
             }
 
             JsonStore storeVal = store;

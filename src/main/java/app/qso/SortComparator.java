@@ -7,6 +7,7 @@
 package app.qso;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -15,18 +16,18 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                return t3.b_2.b(((CountryStat) obj2).connectionCount, ((CountryStat) obj).connectionCount);
+                return ComparisonsKt.compareValues(((CountryStat) obj2).connectionCount, ((CountryStat) obj).connectionCount);
             }
             case 1: {
-                return t3.b_2.b(((Band) obj).ordinal(), ((Band) obj2).ordinal());
+                return ComparisonsKt.compareValues(((Band) obj).ordinal(), ((Band) obj2).ordinal());
             }
             case 2: {
-                return t3.b_2.b(((Band) obj).ordinal(), ((Band) obj2).ordinal());
+                return ComparisonsKt.compareValues(((Band) obj).ordinal(), ((Band) obj2).ordinal());
             }
             default: {
                 // With swapped arguments the later data value sorts first, which is the reverse of
                 // the band ordering.
-                return t3.b_2.b(((Qso) obj2).data, ((Qso) obj).data);
+                return ComparisonsKt.compareValues(((Qso) obj2).data, ((Qso) obj).data);
             }
         }
     }

@@ -7,7 +7,6 @@
  */
 package app.qso;
 
-import com.google.android.gms.internal.ads.E6;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,10 +17,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 
 public abstract class StatsBuilder {
     // Polish diacritics mapped to their plain ASCII letters
-    public static final Object asciiMap = r3.v_2.b0(new Pair[]{new Pair(Character.valueOf((char) 261), 'a'), new Pair(Character.valueOf((char) 263), 'c'), new Pair(Character.valueOf((char) 281), 'e'), new Pair(Character.valueOf((char) 322), 'l'), new Pair(Character.valueOf((char) 324), 'n'), new Pair(Character.valueOf((char) 243), 'o'), new Pair(Character.valueOf((char) 347), 's'), new Pair(Character.valueOf((char) 378), 'z'), new Pair(Character.valueOf((char) 380), 'z'), new Pair(Character.valueOf((char) 260), 'A'), new Pair(Character.valueOf((char) 262), 'C'), new Pair(Character.valueOf((char) 280), 'E'), new Pair(Character.valueOf((char) 321), 'L'), new Pair(Character.valueOf((char) 323), 'N'), new Pair(Character.valueOf((char) 211), 'O'), new Pair(Character.valueOf((char) 346), 'S'), new Pair(Character.valueOf((char) 377), 'Z'), new Pair(Character.valueOf((char) 379), 'Z')});
+    public static final Object asciiMap = MapsKt.mapOf(new Pair[]{new Pair(Character.valueOf((char) 261), 'a'), new Pair(Character.valueOf((char) 263), 'c'), new Pair(Character.valueOf((char) 281), 'e'), new Pair(Character.valueOf((char) 322), 'l'), new Pair(Character.valueOf((char) 324), 'n'), new Pair(Character.valueOf((char) 243), 'o'), new Pair(Character.valueOf((char) 347), 's'), new Pair(Character.valueOf((char) 378), 'z'), new Pair(Character.valueOf((char) 380), 'z'), new Pair(Character.valueOf((char) 260), 'A'), new Pair(Character.valueOf((char) 262), 'C'), new Pair(Character.valueOf((char) 280), 'E'), new Pair(Character.valueOf((char) 321), 'L'), new Pair(Character.valueOf((char) 323), 'N'), new Pair(Character.valueOf((char) 211), 'O'), new Pair(Character.valueOf((char) 346), 'S'), new Pair(Character.valueOf((char) 377), 'Z'), new Pair(Character.valueOf((char) 379), 'Z')});
 
     // True when another QSO (different id) has the same callsign, band, mode and date
     public static boolean containsEquivalent(Dataset dataset, Qso qso) {
@@ -40,7 +43,7 @@ public abstract class StatsBuilder {
                 // Comparing ids keeps the QSO from matching itself when it is already in the list.
                 // Band and mode are compared by reference, and the date is compared only after the
                 // other checks pass.
-                if (!Intrinsics.areEqual(next.uuid, qso.uuid) && M3.o_2.Y(next.znak, qso.znak) && next.pasmo == qso.pasmo && next.emisja == qso.emisja) {
+                if (!Intrinsics.areEqual(next.uuid, qso.uuid) && StringsKt.equals(next.znak, qso.znak, true) && next.pasmo == qso.pasmo && next.emisja == qso.emisja) {
                     if (Intrinsics.areEqual(next.data, qso.data)) {
                         found = true;
                         break;
@@ -76,17 +79,17 @@ public abstract class StatsBuilder {
                 printable.add(ch);
             }
         }
-        String cleaned = r3.k.w0(printable, "", null, null, null, 62);
+        String cleaned = CollectionsKt.joinToString(printable, "", "", "", -1, "...", null);
         // A value that leaves nothing usable after cleaning produces an empty string, so no field
         // is written for it.
-        if (M3.h.o0(cleaned)) {
+        if (StringsKt.isBlank(cleaned)) {
             label = "";
         } else {
             int length = cleaned.length();
             // The length counts the cleaned characters. For example, tag QTH with value Łódź
             // becomes Lodz and yields "<QTH:4>Lodz ". The trailing space separates consecutive
             // fields.
-            label = E6.n(new StringBuilder("<").append(tag).append(":").append(length).append(">"), cleaned, " ");
+            label = new StringBuilder("<").append(tag).append(":").append(length).append(">").append(cleaned).append(" ").toString();
         }
         return label;
     }
@@ -142,14 +145,14 @@ public abstract class StatsBuilder {
     // For each continent: (any country worked, any country confirmed)
     public static LinkedHashMap mapContinentFlags(Dataset dataset) {
         Intrinsics.checkNotNullParameter(dataset, "d");
-        x3.a_2 entries = Continent.entries;
+        EnumEntries entries = Continent.entries;
         // Initial capacity is computed from the number of continents, with 16 as the floor.
-        int a0 = r3.v_2.a0(r3.m_2.m0(entries));
+        int a0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (a0 < 16) {
             a0 = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(a0);
-        E3.a_2 continents = new E3.a_2(entries);
+        Iterator continents = entries.iterator();
         while (continents.hasNext()) {
             Object next = continents.next();
             // The country grouping is rebuilt for each continent, so the work grows with
@@ -210,13 +213,13 @@ public abstract class StatsBuilder {
             Country country = (Country) entry.getKey();
             List group = (List) entry.getValue();
             int size = group.size();
-            ArrayList bandList = new ArrayList(r3.m_2.m0(group));
+            ArrayList bandList = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
             for (Object item : group) {
                 bandList.add(((Qso) item).pasmo);
             }
             // The LinkedHashSet removes repeated bands, and the result is then ordered by band
             // ordinal through SortComparator kind 1.
-            List bands = r3.k.B0(r3.k.F0(new LinkedHashSet(bandList)), new SortComparator(1));
+            List bands = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet(bandList)), new SortComparator(1));
             boolean confirmed = false;
             for (Object item : group) {
                 if (((Qso) item).qslOtrzymana) {
@@ -237,6 +240,6 @@ public abstract class StatsBuilder {
         }
         // The final list is sorted with a comparator built from SortComparator kind 0, which
         // orders by connection count.
-        return r3.k.B0(stats, new G0.L_2(new SortComparator(0), 2));
+        return CollectionsKt.sortedWith(stats, new SortComparator(0));
     }
 }

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * kind chooses the branch in c. The four data fields are only read, and the list-item branch
@@ -125,10 +126,10 @@ public final class SummaryScreen implements Function3 {
                         V.d_2.S(setModifier, $composer, columnModifier);
                         Dataset args = this.stats;
                         String callsign = args.callsign;
-                        // When M3.h.o0 holds for the callsign, a localized prompt to set it in the
+                        // When the callsign is blank, a localized prompt to set it in the
                         // settings is shown instead. It is still drawn in Colors.accent with
                         // weight T0.k.p.
-                        String title = M3.h.o0(callsign)
+                        String title = StringsKt.isBlank(callsign)
                                 ? LocalizedText.localized("M\u00f3j znak \u2014 ustaw w Ustawieniach", "Set your callsign")
                                 : callsign;
                         Q0_2 key$iv = G3_2.a;
@@ -142,10 +143,10 @@ public final class SummaryScreen implements Function3 {
                         // paired when adding or removing content.
                         $composer.U(1369254223);
                         String locator = args.locator;
-                        // The locator line appears only when M3.h.o0 does not hold for it. It is
+                        // The locator line appears only when it is not blank. It is
                         // upper-cased with Locale.ROOT so the device locale cannot change letters;
                         // for example "jo91" becomes "lokator JO91" or "locator JO91".
-                        if (!M3.h.o0(locator)) {
+                        if (!StringsKt.isBlank(locator)) {
                             Locale locale = Locale.ROOT;
                             String upperLocator = locator.toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(upperLocator, "toUpperCase(...)");
