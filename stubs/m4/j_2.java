@@ -1,7 +1,7 @@
-// Stand-in for the named coroutine scope that QsoRepository is given (e4.l_2.K builds it).
+// Stand-in for the named scope that QsoRepository is given (e4.l_2.K builds it).
 package m4;
 
-public final class j_2 extends S3.d_2 {
+public final class j_2 {
     public final String name;
 
     public j_2(String name) {

@@ -20,16 +20,18 @@ import java.nio.file.StandardCopyOption;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class JsonStore {
     public final File file;
     public final Object lock = new Object();
-    public final Q3.G_2 state;
+    public final MutableStateFlow state;
     public final Function0 clock = System::currentTimeMillis;
 
     public JsonStore(File file) {
         this.file = file;
-        this.state = new Q3.G_2(read(file));
+        this.state = StateFlowKt.MutableStateFlow(read(file));
     }
 
     private static Map<String, StoredItem> read(File file) {

@@ -1,8 +1,13 @@
 // Stand-in for androidx.compose.runtime (Compose stand-in): remember keeps a value in the
-// composer's current group by position; states are the composer's V.Y_2.
+// composer's current group by position; states are the composer's V.Y_2. Coroutines of a
+// composition start at once on the caller's thread, as with an immediate main dispatcher.
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE)
 annotation class Composable
@@ -31,4 +36,14 @@ operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = v
 
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
+}
+
+fun rememberCoroutineScope(): CoroutineScope = remember { CoroutineScope(Dispatchers.Unconfined) }
+
+/** The flow's latest value as state: a new value composes again. */
+fun <T> StateFlow<T>.collectAsState(): State<T> {
+    val state = remember { mutableStateOf(value) }
+    val scope = rememberCoroutineScope()
+    remember { scope.launch { collect { state.value = it } } }
+    return state
 }

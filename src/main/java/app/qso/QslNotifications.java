@@ -76,7 +76,7 @@ public abstract class QslNotifications {
             // Dates are compared as LocalDate strings. A day is stored only once a notification is
             // built below, so days with nothing to send are checked again on later calls.
             if (!lastDay.equals(now.toString())) {
-                Dataset summ = qsoRepository.loadSnapshot((Map) ((Q3.G_2) qsoRepository.store.state).getValue());
+                Dataset summ = qsoRepository.loadSnapshot((Map) qsoRepository.store.state.getValue());
                 DayOfWeek dayOfWeek = now.getDayOfWeek();
                 List messages = CollectionsKt.emptyList();
                 // A message is added only on Monday, and only when StatsBuilder.filterVisible

@@ -25,8 +25,6 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import Q3.G_2;
 import storage.JsonStore;
 import sync.SyncListener;
 import kotlin.Unit;
@@ -201,20 +199,20 @@ public final class QsoRepository {
             // this code cannot both read the same map and lose an update.
             Object obj = storeVal.lock;
             synchronized (obj) {
-                StoredItem existing = (StoredItem) ((Map) ((G_2) storeVal.state).getValue()).get(id);
+                StoredItem existing = (StoredItem) ((Map) storeVal.state.getValue()).get(id);
                 long existingVersion = (existing != null) ? existing.version : 0L;
                 // The version is the larger of the clock value and the old version plus one, so it
                 // always grows for an id. With an old version of 100, a clock of 50 gives 101 and
                 // a clock of 200 gives 200. A new id starts from an old version of 0.
                 long nextVersion = Math.max(
-                    ((Number) ((Function0) storeVal.clock).invoke()).longValue(),
+                    ((Number) storeVal.clock.invoke()).longValue(),
                     existingVersion + 1L
                 );
                 // Written with type "qso", source "lokalne" and not deleted, which is exactly what
                 // loadSnapshot keeps.
                 StoredItem item = new StoredItem(id, "qso", "lokalne", "", json, nextVersion, false);
 
-                Map<String, StoredItem> current = (Map<String, StoredItem>) ((G_2) storeVal.state).getValue();
+                Map<String, StoredItem> current = (Map<String, StoredItem>) storeVal.state.getValue();
                 Map<String, StoredItem> next;
                 // The current map is never changed in place. An empty map is replaced by an
                 // immutable single-entry map; otherwise a LinkedHashMap copy keeps its order, and
@@ -230,7 +228,7 @@ public final class QsoRepository {
                 // The file is written before the new map is published, so if write throws, the
                 // state keeps the old map.
                 storeVal.write(next);
-                ((G_2) storeVal.state).f(null, next);
+                storeVal.state.setValue(next);
             }
 
             SharedPreferences prefs = this.prefs;

@@ -14,6 +14,7 @@ import java.util.Map;
 import storage.JsonStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class QsoUpdateTask implements Function0 {
     public final int $r8$classId;
@@ -46,13 +47,13 @@ public final class QsoUpdateTask implements Function0 {
                 JsonStore store = qsoRepository2.store;
                 // Marks the stored entry as deleted, with a timestamp newer than its last change.
                 synchronized (store.lock) {
-                    StoredItem record = (StoredItem) ((Map) ((Q3.G_2) store.state).getValue()).get(id);
+                    StoredItem record = (StoredItem) ((Map) store.state.getValue()).get(id);
                     if (record != null) {
-                        Map current = (Map) ((Q3.G_2) store.state).getValue();
+                        Map current = (Map) store.state.getValue();
                         // The new stamp is never older than the record's own, so it orders after
                         // it even when the clock lags. For example, clock 1000 and updatedAt 1000
                         // give 1001, while clock 2000 gives 2000.
-                        long updatedAt = Math.max(((Number) ((Function0) store.clock).invoke()).longValue(), record.version + 1L);
+                        long updatedAt = Math.max(((Number) store.clock.invoke()).longValue(), record.version + 1L);
                         // Id, type, owner, device and data are carried over, and only the
                         // timestamp and the last flag change. The entry therefore stays in the map
                         // as a deletion marker instead of being removed.
@@ -70,8 +71,8 @@ public final class QsoUpdateTask implements Function0 {
                         // The new map is persisted first and only then handed to entries, and both
                         // steps happen while the lock is held.
                         store.write(updated);
-                        Q3.G_2 entries = (Q3.G_2) store.state;
-                        entries.f(null, updated);
+                        MutableStateFlow entries = store.state;
+                        entries.setValue(updated);
                     }
                 }
                 // The callback runs after the lock is released.

@@ -16,7 +16,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.i18n.LocalizedText.localized as tr
@@ -44,7 +46,7 @@ private val composer: V.p_2 get() = V.p_2.current!!
 fun App(repo: QsoRepository) {
     val route = remember { V.Y_2(if (repo.prefs.getBoolean("wprowadzenie", false)) "dziennik" else "start") }
     val open = remember { V.Y_2(Qso()) }
-    val d = repo.loadSnapshot(repo.store.state.value as Map<Any?, Any?>)
+    val d = repo.loadSnapshot(repo.store.state.collectAsState().value as Map<Any?, Any?>)
     // Each screen keeps its remembered values in its own group, dropped when another screen shows.
     composer.startKeyed(route.value)
     when (route.value) {
@@ -86,7 +88,7 @@ private fun Onboarding(repo: QsoRepository, route: V.Y_2<String>) {
         Pair(tr("Karty QSL", "QSL cards"),
             tr("W poniedziałki przypomnimy o kartach do wysłania.", "On Mondays you are reminded of cards to send.")))
     val pager = remember { E.e_2(pages.size) }
-    val scope = remember { S3.d_2() }
+    val scope = rememberCoroutineScope()
     val finish: () -> Any? = {
         repo.prefs.edit().putBoolean("wprowadzenie", true).apply()
         route.value = "dziennik"

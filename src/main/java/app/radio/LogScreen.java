@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LogScreen implements Function2 {
     /**
@@ -28,14 +29,14 @@ public final class LogScreen implements Function2 {
     public final E.e_2 pagerState;
     public final boolean hideSkip;
     public final Function0 onFinish;
-    public final S3.d_2 scope;
+    public final CoroutineScope scope;
     /**
      * Its size sets how many dots are drawn, and it is wrapped in PageContent to supply the
      * pager's pages.
      */
     public final List pages;
 
-    public LogScreen(E.e_2 pagerState, boolean hideSkip, Function0 onFinish, S3.d_2 scope, List pages) {
+    public LogScreen(E.e_2 pagerState, boolean hideSkip, Function0 onFinish, CoroutineScope scope, List pages) {
         this.pagerState = pagerState;
         this.hideSkip = hideSkip;
         this.onFinish = onFinish;
@@ -154,7 +155,7 @@ public final class LogScreen implements Function2 {
         // The | operators call every check, so each input is recorded even once an earlier one
         // reports a change.
         boolean changed = composer.g(this.hideSkip) | composer.f(this.onFinish);
-        S3.d_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Function0 onFinish = this.onFinish;
         boolean changedTargets = composer.h(scope) | composer.f(state);
         Object remembered = composer.K();

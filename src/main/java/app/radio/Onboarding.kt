@@ -6,6 +6,8 @@ package app.radio
 
 import androidx.compose.material3.Text
 import app.i18n.LocalizedText.localized as tr
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The pages: each a pair of title and text. */
 class PageContent(val pages: List<*>) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -32,12 +34,12 @@ class NextLabel(val hideSkip: Boolean) : (Any?, Any?, Any?) -> Any? {
     }
 }
 
-class NextClick(val hideSkip: Boolean, val onFinish: () -> Any?, val scope: S3.d_2, val state: E.e_2) : () -> Any? {
+class NextClick(val hideSkip: Boolean, val onFinish: () -> Any?, val scope: CoroutineScope, val state: E.e_2) : () -> Any? {
     override fun invoke(): Any {
         if (hideSkip) {
             onFinish.invoke()
         } else {
-            N3.y_2.q(scope, null, null, { _, _ -> state.scrollToPage(state.j() + 1); Unit }, 3)
+            scope.launch { state.scrollToPage(state.j() + 1) }
         }
         return Unit
     }

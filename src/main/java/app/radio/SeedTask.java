@@ -1,7 +1,7 @@
 /*
  * Runs one of several small actions chosen by kind, using first and second as that action's two
  * inputs. The branches cover applying an app locale, building a timestamped backup file name,
- * passing text to a context helper, a guarded callback, handing a scope to N3.y_2.q, clearing a
+ * passing text to a context helper, a guarded callback, launching work in a scope, clearing a
  * flag before a callback, seeding sample settings and log entries, and storing a band. Each branch
  * casts first and second to its own types, so the pair given to the constructor must match the
  * kind.
@@ -32,6 +32,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SeedTask implements Function0 {
     /**
@@ -105,9 +109,8 @@ public final class SeedTask implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 k2.g_2 target = (k2.g_2) this.second;
-                // A new LaunchBlock wrapping target is passed with the scope, and 3 is the last
-                // argument.
-                N3.y_2.q((S3.d_2) this.first, null, null, new LaunchBlock(target, null), 3);
+                // A new LaunchBlock wrapping target is launched in the scope.
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(target, null));
                 return Unit.INSTANCE;
             case 5:
                 Function0 callback = (Function0) this.first;
