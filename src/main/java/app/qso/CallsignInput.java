@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class CallsignInput implements Function1 {
-    public final int $r8$classId;
-    public final QsoRepository $s;
+    public final int kind;
+    public final QsoRepository repository;
     public final Y_2 $callsign$delegate;
 
     public CallsignInput(QsoRepository qsoRepository, Y_2 mutableState, int classId) {
-        this.$r8$classId = classId;
-        this.$s = qsoRepository;
+        this.kind = classId;
+        this.repository = qsoRepository;
         this.$callsign$delegate = mutableState;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Locale.ROOT keeps uppercasing identical on every device locale, so a lowercase i
                 // always becomes I.
@@ -43,7 +43,7 @@ public final class CallsignInput implements Function1 {
                 }
                 String string = sb.toString();
                 this.$callsign$delegate.setValue(StringsKt.take(string, 12));
-                QsoRepository qsoRepository = this.$s;
+                QsoRepository qsoRepository = this.repository;
                 // The saved string is read back from the state, so it matches what the field
                 // shows.
                 String str = (String) this.$callsign$delegate.getValue();
@@ -69,7 +69,7 @@ public final class CallsignInput implements Function1 {
                         break;
                     }
                 }
-                QsoRepository qsoRepository2 = this.$s;
+                QsoRepository qsoRepository2 = this.repository;
                 String str2 = (String) this.$callsign$delegate.getValue();
                 qsoRepository2.prefs.edit().putString("lokator", str2).apply();
                 break;

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentHost implements Function2 {
-    public final int $r8$classId;
-    public final QsoRepository $s;
+    public final int kind;
+    public final QsoRepository repository;
     public final int $$changed;
 
     public ContentHost(QsoRepository qsoRepository, int changed, int classId) {
-        this.$r8$classId = classId;
-        this.$s = qsoRepository;
+        this.kind = classId;
+        this.repository = qsoRepository;
         this.$$changed = changed;
     }
 
@@ -23,15 +23,15 @@ public final class ContentHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         ((Integer) obj2).intValue();
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // The low bit of the stored flags is set before they go through W.
                 int updatedChanged = V.d_2.W(this.$$changed | 1);
-                QsoComposables.MyStationFields(this.$s);
+                QsoComposables.MyStationFields(this.repository);
                 break;
             default:
                 int updatedChanged2 = V.d_2.W(this.$$changed | 1);
-                QsoComposables.QslReminderCard(this.$s);
+                QsoComposables.QslReminderCard(this.repository);
                 break;
         }
         return Unit.INSTANCE;

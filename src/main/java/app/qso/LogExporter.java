@@ -38,19 +38,19 @@ import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class LogExporter implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Context $context;
-    public final Dataset $d;
+    public final Dataset dataset;
 
     public LogExporter(Context context, Dataset dataset, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$context = context;
-        this.$d = dataset;
+        this.dataset = dataset;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 String adiFileName = ExportFiles.fileName("adi");
                 StringBuilder sb = new StringBuilder(1024);
@@ -60,8 +60,8 @@ public final class LogExporter implements Function0 {
                 sb.append("<ADIF_VER:5>3.1.4 <PROGRAMID:21>SAMPLE Krotkofalowiec <EOH>\n");
                 // Records are written in the order given by a comparator built from two key
                 // selectors.
-                Comparator order = ComparisonsKt.compareBy(new m4.a_2(9), new m4.a_2(10));
-                Iterator it = CollectionsKt.sortedWith(this.$d.qsos, order).iterator();
+                Comparator order = ComparisonsKt.compareBy(new KeySelector(9), new KeySelector(10));
+                Iterator it = CollectionsKt.sortedWith(this.dataset.qsos, order).iterator();
                 while (it.hasNext()) {
                     Qso qso = (Qso) it.next();
                     // Locale.ROOT keeps the uppercased callsign and grid squares independent of
@@ -95,9 +95,9 @@ public final class LogExporter implements Function0 {
                     sb.append(StatsBuilder.formatLabel("QSL_RCVD", qso.qslOtrzymana ? "Y" : "N"));
                     // The station callsign and own grid square come from the dataset, so every
                     // record repeats the same two values.
-                    String upperCase3 = this.$d.callsign.toUpperCase(locale);
+                    String upperCase3 = this.dataset.callsign.toUpperCase(locale);
                     sb.append(StatsBuilder.formatLabel("STATION_CALLSIGN", upperCase3));
-                    String upperCase4 = this.$d.locator.toUpperCase(locale);
+                    String upperCase4 = this.dataset.locator.toUpperCase(locale);
                     sb.append(StatsBuilder.formatLabel("MY_GRIDSQUARE", upperCase4));
                     sb.append(StatsBuilder.formatLabel("COMMENT", qso.notatka));
                     // EOR closes each record. A dataset with no QSOs yields only the two header
@@ -113,8 +113,8 @@ public final class LogExporter implements Function0 {
                 LocalDate localDateNow = LocalDate.now();
                 // The document title combines the callsign and today's date, given in both
                 // localized variants.
-                QslPdfWriter qslPdfWriter = new QslPdfWriter(LocalizedText.localized("Dziennik \u0142\u0105czno\u015bci " + this.$d.callsign + " \u2014 SAMPLE \u00b7 " + localDateNow, "Logbook " + this.$d.callsign + " \u00b7 " + localDateNow));
-                List countries = StatsBuilder.groupByCountry(this.$d);
+                QslPdfWriter qslPdfWriter = new QslPdfWriter(LocalizedText.localized("Dziennik \u0142\u0105czno\u015bci " + this.dataset.callsign + " \u2014 SAMPLE \u00b7 " + localDateNow, "Logbook " + this.dataset.callsign + " \u00b7 " + localDateNow));
+                List countries = StatsBuilder.groupByCountry(this.dataset);
                 String summaryTitle = LocalizedText.localized("Podsumowanie", "Summary");
                 TextPaint titlePaint = qslPdfWriter.headerPaint;
                 // Text is laid out to the 515-wide content area, which starts at x 40 and so ends
@@ -145,7 +145,7 @@ public final class LogExporter implements Function0 {
                         }
                     }
                 }
-                LinkedHashMap continents = StatsBuilder.mapContinentFlags(this.$d);
+                LinkedHashMap continents = StatsBuilder.mapContinentFlags(this.dataset);
                 int workedContinents;
                 if (continents.isEmpty()) {
                     workedContinents = 0;
@@ -160,11 +160,11 @@ public final class LogExporter implements Function0 {
                     }
                 }
                 Pair[] summary = new Pair[4];
-                summary[0] = new Pair(LocalizedText.localized("\u0141\u0105czno\u015bci", "QSOs"), String.valueOf(this.$d.qsos.size()));
+                summary[0] = new Pair(LocalizedText.localized("\u0141\u0105czno\u015bci", "QSOs"), String.valueOf(this.dataset.qsos.size()));
                 summary[1] = new Pair(LocalizedText.localized("Kraje", "Countries"), String.valueOf(countries.size()));
                 summary[2] = new Pair(LocalizedText.localized("Kraje potwierdzone", "Confirmed"), String.valueOf(confirmed));
                 summary[3] = new Pair(LocalizedText.localized("Kontynenty", "Continents"), workedContinents + "/6");
-                Pair longest = StatsBuilder.findMaxItem(this.$d);
+                Pair longest = StatsBuilder.findMaxItem(this.dataset);
                 // The four fixed rows get a fifth, Longest, only when StatsBuilder.longest returns
                 // non-null. That row shows the QSO's callsign and its distance followed by " km"; otherwise
                 // an empty list is appended.
@@ -210,7 +210,7 @@ public final class LogExporter implements Function0 {
                 // weights.
                 List headers = ArraysKt.asList(new String[]{LocalizedText.localized("Data", "Date"), "UTC", LocalizedText.localized("Znak", "Call"), LocalizedText.localized("Pasmo", "Band"), LocalizedText.localized("Emisja", "Mode"), "RST", LocalizedText.localized("Kraj", "Country"), "QSL"});
                 // The table uses its own comparator, built from two other key selectors.
-                List sortedQsos = CollectionsKt.sortedWith(this.$d.qsos, ComparisonsKt.compareBy(new m4.a_2(11), new m4.a_2(12)));
+                List sortedQsos = CollectionsKt.sortedWith(this.dataset.qsos, ComparisonsKt.compareBy(new KeySelector(11), new KeySelector(12)));
                 ArrayList tableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedQsos, 10));
                 Iterator qsoIterator = sortedQsos.iterator();
                 while (qsoIterator.hasNext()) {

@@ -12,12 +12,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.radio.H0;
+import app.radio.CountryCountHeader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LogSectionsContent implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final List $todayQsos;
     /**
      * With id 0 this must be an ArrayList; with any other id it is cast to TreeMap.
@@ -30,7 +30,7 @@ public final class LogSectionsContent implements Function1 {
     public final Object $s;
 
     public LogSectionsContent(List list, Object sorted, Object s, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$todayQsos = list;
         this.$sorted = sorted;
         this.$s = s;
@@ -38,7 +38,7 @@ public final class LogSectionsContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         B.i_2 scope = (B.i_2) obj;
         switch (classId) {
             case 0:
@@ -50,7 +50,7 @@ public final class LogSectionsContent implements Function1 {
                     B.i_2.L(scope, ButtonIcon.k);
                 }
                 ArrayList arrayList = (ArrayList) this.$todayQsos;
-                m4.a_2 keySelector = new m4.a_2(5);
+                KeySelector keySelector = new KeySelector(5);
                 d1.b_2 itemKey = new d1.b_2(keySelector, 6, arrayList);
                 D0.T_2 itemContentType = new D0.T_2(5, arrayList);
                 QsoRepository qsoRepository = (QsoRepository) this.$s;
@@ -63,23 +63,23 @@ public final class LogSectionsContent implements Function1 {
                     B.i_2.L(scope, ButtonIcon.m);
                 }
                 ArrayList arrayList2 = (ArrayList) this.$sorted;
-                m4.a_2 keySelector2 = new m4.a_2(6);
+                KeySelector keySelector2 = new KeySelector(6);
                 d1.b_2 itemKey2 = new d1.b_2(keySelector2, 7, arrayList2);
                 D0.T_2 itemContentType2 = new D0.T_2(6, arrayList2);
                 scope.M(arrayList2.size(), itemKey2, itemContentType2, new d0.a_2(-632812321, new LazyItemContentLambda(arrayList2, qsoRepository, 1), true));
                 return Unit.INSTANCE;
             default:
                 B.i_2.L(scope, new d0.a_2(-1988823241, new AwardsScreen((TreeMap) this.$sorted, (LinkedHashMap) this.$s, 1), true));
-                H0 header = new H0(this.$todayQsos, 3);
+                CountryCountHeader header = new CountryCountHeader(this.$todayQsos, 3);
                 B.i_2.L(scope, new d0.a_2(-1814575890, header, true));
                 if (this.$todayQsos.isEmpty()) {
                     B.i_2.L(scope, ButtonIcon.i);
                 }
                 List list = this.$todayQsos;
-                m4.a_2 keySelector3 = new m4.a_2(7);
+                KeySelector keySelector3 = new KeySelector(7);
                 d1.b_2 itemKey3 = new d1.b_2(keySelector3, 5, list);
                 e0.a_2 itemContentType3 = new e0.a_2(list, 6);
-                scope.M(list.size(), itemKey3, itemContentType3, new d0.a_2(-632812321, new B.h(list, 2), true));
+                scope.M(list.size(), itemKey3, itemContentType3, new d0.a_2(-632812321, new CountryRow(list, 2), true));
                 // Added after the items whether or not the list was empty, so it always closes
                 // this layout.
                 B.i_2.L(scope, ButtonIcon.j);

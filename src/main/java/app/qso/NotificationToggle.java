@@ -13,13 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NotificationToggle implements Function1 {
-    public final QsoRepository $s;
+    public final QsoRepository repository;
     public final Context $context;
     public final e.f_2 $launcher;
     public final Y_2 $on$delegate;
 
     public NotificationToggle(QsoRepository qsoRepository, Context context, e.f_2 launcher, Y_2 mutableState) {
-        this.$s = qsoRepository;
+        this.repository = qsoRepository;
         this.$context = context;
         this.$launcher = launcher;
         this.$on$delegate = mutableState;
@@ -29,7 +29,7 @@ public final class NotificationToggle implements Function1 {
     public final Object invoke(Object obj) {
         boolean enabled = ((Boolean) obj).booleanValue();
         this.$on$delegate.setValue(Boolean.valueOf(enabled));
-        QsoRepository qsoRepository = this.$s;
+        QsoRepository qsoRepository = this.repository;
         qsoRepository.prefs.edit().putBoolean("przypominaj", enabled).apply();
         // This is called for both on and off; with reminders off scheduleReminder only cancels the
         // alarm.

@@ -17,30 +17,30 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class QsoUpdateTask implements Function0 {
-    public final int $r8$classId;
-    public final QsoRepository $s;
+    public final int kind;
+    public final QsoRepository repository;
     public final Qso $toSave;
     public final Function0 $onSaved;
 
     public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, Function0 onSaved, int classId) {
-        this.$r8$classId = classId;
-        this.$s = qsoRepository;
+        this.kind = classId;
+        this.repository = qsoRepository;
         this.$toSave = qso;
         this.$onSaved = onSaved;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                QsoRepository qsoRepository = this.$s;
+                QsoRepository qsoRepository = this.repository;
                 Qso qso = this.$toSave;
                 Function0 onSaved = this.$onSaved;
                 qsoRepository.saveQso(qso);
                 onSaved.invoke();
                 return Unit.INSTANCE;
             default:
-                QsoRepository qsoRepository2 = this.$s;
+                QsoRepository qsoRepository2 = this.repository;
                 Qso qso2 = this.$toSave;
                 Function0 onSaved2 = this.$onSaved;
                 String id = qso2.uuid;

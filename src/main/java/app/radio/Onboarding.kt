@@ -46,7 +46,7 @@ class NextClick(val hideSkip: Boolean, val onFinish: () -> Any?, val scope: Coro
 }
 
 /** The awards list's header: how many countries the log holds. */
-class H0(val list: List<*>, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class CountryCountHeader(val list: List<*>, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Text(tr("Kraje: ${list.size}", "Countries: ${list.size}"))
         return Unit

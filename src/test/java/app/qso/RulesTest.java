@@ -1,4 +1,4 @@
-// The rules the jobs rest on: bands from frequencies, locators and distances, prefixes, ADIF fields.
+// The rules the app rests on: bands from frequencies, locators and distances, prefixes, ADIF fields.
 package app.qso;
 
 import static org.junit.Assert.assertEquals;

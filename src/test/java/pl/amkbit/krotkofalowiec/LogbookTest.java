@@ -1,4 +1,4 @@
-// The log's jobs: adding a contact through the form, keeping it in the JSON file, deleting it.
+// The log: adding a contact through the form, keeping it in the JSON file, deleting it.
 package pl.amkbit.krotkofalowiec;
 
 import static org.junit.Assert.assertEquals;

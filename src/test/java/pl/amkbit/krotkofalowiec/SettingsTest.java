@@ -1,4 +1,4 @@
-// The settings screen's jobs: my station, the reminder switch, language, backup and sample data.
+// The settings screen: my station, the reminder switch, language, backup and sample data.
 package pl.amkbit.krotkofalowiec;
 
 import static org.junit.Assert.assertEquals;

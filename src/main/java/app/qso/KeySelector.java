@@ -1,19 +1,18 @@
 // Key selectors: kinds 4 to 6 a QSO's uuid (list keys), 7 a country row's name, 9 and 11 a QSO's date, 10 and 12 its UTC time.
-package m4;
+package app.qso;
 
-import app.qso.Qso;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements Function1 {
+public final class KeySelector implements Function1 {
     public final int kind;
 
-    public a_2(int kind) {
+    public KeySelector(int kind) {
         this.kind = kind;
     }
 
     public Object invoke(Object x) {
         if (kind == 7) {
-            return ((app.qso.CountryStat) x).country.name;
+            return ((CountryStat) x).country.name;
         }
         Qso qso = (Qso) x;
         switch (kind) {
