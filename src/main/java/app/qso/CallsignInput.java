@@ -16,17 +16,17 @@ import kotlin.text.StringsKt;
 public final class CallsignInput implements Function1 {
     public final int kind;
     public final QsoRepository repository;
-    public final Y_2 $callsign$delegate;
+    public final Y_2 fieldState;
 
     public CallsignInput(QsoRepository qsoRepository, Y_2 mutableState, int classId) {
         this.kind = classId;
         this.repository = qsoRepository;
-        this.$callsign$delegate = mutableState;
+        this.fieldState = mutableState;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        String text = (String) obj;
+    public final Object invoke(Object p1) {
+        String text = (String) p1;
         switch (this.kind) {
             case 0:
                 // Locale.ROOT keeps uppercasing identical on every device locale, so a lowercase i
@@ -41,13 +41,13 @@ public final class CallsignInput implements Function1 {
                         sb.append(charAt);
                     }
                 }
-                String string = sb.toString();
-                this.$callsign$delegate.setValue(StringsKt.take(string, 12));
+                String cleaned = sb.toString();
+                this.fieldState.setValue(StringsKt.take(cleaned, 12));
                 QsoRepository qsoRepository = this.repository;
                 // The saved string is read back from the state, so it matches what the field
                 // shows.
-                String str = (String) this.$callsign$delegate.getValue();
-                qsoRepository.prefs.edit().putString("znak", str).apply();
+                String saved = (String) this.fieldState.getValue();
+                qsoRepository.prefs.edit().putString("znak", saved).apply();
                 break;
             default:
                 String upperCase2 = text.toUpperCase(Locale.ROOT);
@@ -59,19 +59,19 @@ public final class CallsignInput implements Function1 {
                         sb2.append(charAt2);
                     }
                 }
-                String string2 = sb2.toString();
+                String cleaned2 = sb2.toString();
                 // The state is updated even for an invalid locator. The field shows the typed
                 // text, while the saved preference keeps its previous value.
-                this.$callsign$delegate.setValue(StringsKt.take(string2, 6));
+                this.fieldState.setValue(StringsKt.take(cleaned2, 6));
                 // Only a blank or a valid locator is stored.
-                if (!StringsKt.isBlank((String) this.$callsign$delegate.getValue())) {
-                    if (!LocatorUtils.isValidLocator((String) this.$callsign$delegate.getValue())) {
+                if (!StringsKt.isBlank((String) this.fieldState.getValue())) {
+                    if (!LocatorUtils.isValidLocator((String) this.fieldState.getValue())) {
                         break;
                     }
                 }
                 QsoRepository qsoRepository2 = this.repository;
-                String str2 = (String) this.$callsign$delegate.getValue();
-                qsoRepository2.prefs.edit().putString("lokator", str2).apply();
+                String saved2 = (String) this.fieldState.getValue();
+                qsoRepository2.prefs.edit().putString("lokator", saved2).apply();
                 break;
         }
         return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public final class ContentHost implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        V.p_2 composer = (V.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        V.p_2 composer = (V.p_2) p1;
+        ((Integer) p2).intValue();
         switch (this.kind) {
             case 0:
                 // The low bit of the stored flags is set before they go through W.

@@ -20,38 +20,27 @@ public final class CountryListItem extends Lambda implements Function4 {
     public final Function1 onSelect;
     public final Dataset stats;
 
-    public CountryListItem(ArrayList arrayList, Function1 function1, Dataset args) {
+    public CountryListItem(ArrayList qsos, Function1 onSelect, Dataset stats) {
         super(4);
-        this.qsos = arrayList;
-        this.onSelect = function1;
-        this.stats = args;
+        this.qsos = qsos;
+        this.onSelect = onSelect;
+        this.stats = stats;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
-        int index = ((Number) obj2).intValue();
-        V.p_2 composer = (V.p_2) obj3;
-        int $dirty = ((Number) obj4).intValue();
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) p1;
+        int index = ((Number) p2).intValue();
+        V.p_2 composer = (V.p_2) p3;
+        int $dirty = ((Number) p4).intValue();
         // Change bits: items adds 4 if composer.f reports it changed, else 2, and index adds 32 or
         // 16. With incoming 128, an unchanged items and index give 146, and the item may be
         // skipped. A changed index gives 162, which masks to 130 and forces a redraw.
         if (($dirty & 6) == 0) {
-            if (composer.f(items)) {
-                i = 4;
-            } else {
-                i = 2;
-            }
-            $dirty |= i;
+            $dirty |= composer.f(items) ? 4 : 2;
         }
         if (($dirty & 48) == 0) {
-            if (composer.d(index)) {
-                i = 32;
-            } else {
-                i = 16;
-            }
-            $dirty |= i;
+            $dirty |= composer.d(index) ? 32 : 16;
         }
         if (($dirty & 147) != 146 || !composer.B()) {
             // index must lie within qsos, or get throws IndexOutOfBoundsException.
@@ -61,12 +50,12 @@ public final class CountryListItem extends Lambda implements Function4 {
             composer.U(-1657285780);
             Function1 onSelect = this.onSelect;
             boolean changedInstance$iv = composer.f(onSelect) | composer.f(qso);
-            Object obj5 = composer.K();
-            if (changedInstance$iv || obj5 == V.l_2.a) {
-                obj5 = new CountryClick(onSelect, qso);
-                composer.e0(obj5);
+            Object remembered = composer.K();
+            if (changedInstance$iv || remembered == V.l_2.a) {
+                remembered = new CountryClick(onSelect, qso);
+                composer.e0(remembered);
             }
-            Function0 onClick = (Function0) obj5;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             QsoWidgets.Karta(androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7),
                     d0.f_2.b(863816827, new QsoItemCardEntry(qso, 2, this.stats), composer), composer, 48, 0);

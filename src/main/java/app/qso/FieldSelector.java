@@ -29,9 +29,9 @@ public final class FieldSelector implements Function1 {
                 }
             default:
                 {
-                    Band it2 = (Band) p1;
-                    Intrinsics.checkNotNullParameter(it2, "it");
-                    return it2.label;
+                    Band it = (Band) p1;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return it.label;
                 }
         }
     }

@@ -10,21 +10,21 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemJsonParser {
-    public static StoredItem parseItem(JSONObject jSONObject) throws JSONException {
-        String optString = jSONObject.optString("grupa");
-        Intrinsics.checkNotNullParameter(optString, "grupa");
-        String string = jSONObject.getString("uuid");
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = jSONObject.getString("typ");
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String optString2 = jSONObject.optString("lokal");
-        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-        JSONObject optJSONObject = jSONObject.optJSONObject("dane");
+    public static StoredItem parseItem(JSONObject json) throws JSONException {
+        String group = json.optString("grupa");
+        Intrinsics.checkNotNullParameter(group, "grupa");
+        String uuid = json.getString("uuid");
+        Intrinsics.checkNotNullExpressionValue(uuid, "getString(...)");
+        String type = json.getString("typ");
+        Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
+        String local = json.optString("lokal");
+        Intrinsics.checkNotNullExpressionValue(local, "optString(...)");
+        JSONObject data = json.optJSONObject("dane");
         // A missing or non-object dane value becomes an empty JSONObject, so StoredItem never
         // receives null data from this method.
-        if (optJSONObject == null) {
-            optJSONObject = new JSONObject();
+        if (data == null) {
+            data = new JSONObject();
         }
-        return new StoredItem(string, string2, optString, optString2, optJSONObject, jSONObject.optLong("zmieniono"), jSONObject.optBoolean("usuniety"));
+        return new StoredItem(uuid, type, group, local, data, json.optLong("zmieniono"), json.optBoolean("usuniety"));
     }
 }

@@ -47,18 +47,18 @@ public abstract class LocatorUtils {
         return km > 2.147483647E09 ? Integer.MAX_VALUE : km < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(km);
     }
 
-    public static boolean isValidLocator(String str) {
-        Intrinsics.checkNotNullParameter(str, "t");
+    public static boolean isValidLocator(String locator) {
+        Intrinsics.checkNotNullParameter(locator, "t");
         // Uppercasing first makes lowercase subsquare letters such as "jo91ab" valid.
-        String upperCase = str.toUpperCase(Locale.ROOT);
+        String upperCase = locator.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return LOCATOR_PATTERN.matches(upperCase);
     }
 
     // Centre of the locator square as (latitude, longitude)
-    public static Pair locatorToLatLon(String str) {
-        Intrinsics.checkNotNullParameter(str, "t");
-        String upperCase = str.toUpperCase(Locale.ROOT);
+    public static Pair locatorToLatLon(String locator) {
+        Intrinsics.checkNotNullParameter(locator, "t");
+        String upperCase = locator.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         if (!isValidLocator(upperCase)) {
             return null;

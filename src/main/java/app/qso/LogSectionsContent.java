@@ -47,7 +47,7 @@ public final class LogSectionsContent implements Function1 {
                 PendingCardsLabel pendingCardsLabel = new PendingCardsLabel(0, (ArrayList) this.$todayQsos);
                 B.i_2.L(scope, new d0.a_2(884115500, pendingCardsLabel, true));
                 if (((ArrayList) this.$todayQsos).isEmpty()) {
-                    B.i_2.L(scope, ButtonIcon.k);
+                    B.i_2.L(scope, ButtonIcon.noCardsToSend);
                 }
                 ArrayList arrayList = (ArrayList) this.$todayQsos;
                 KeySelector keySelector = new KeySelector(5);
@@ -60,7 +60,7 @@ public final class LogSectionsContent implements Function1 {
                 PendingCardsLabel pendingCardsLabel2 = new PendingCardsLabel(1, (ArrayList) this.$sorted);
                 B.i_2.L(scope, new d0.a_2(-402541163, pendingCardsLabel2, true));
                 if (((ArrayList) this.$sorted).isEmpty()) {
-                    B.i_2.L(scope, ButtonIcon.m);
+                    B.i_2.L(scope, ButtonIcon.noCardsAwaited);
                 }
                 ArrayList arrayList2 = (ArrayList) this.$sorted;
                 KeySelector keySelector2 = new KeySelector(6);
@@ -73,7 +73,7 @@ public final class LogSectionsContent implements Function1 {
                 CountryCountHeader header = new CountryCountHeader(this.$todayQsos, 3);
                 B.i_2.L(scope, new d0.a_2(-1814575890, header, true));
                 if (this.$todayQsos.isEmpty()) {
-                    B.i_2.L(scope, ButtonIcon.i);
+                    B.i_2.L(scope, ButtonIcon.noCountries);
                 }
                 List list = this.$todayQsos;
                 KeySelector keySelector3 = new KeySelector(7);
@@ -82,7 +82,7 @@ public final class LogSectionsContent implements Function1 {
                 scope.M(list.size(), itemKey3, itemContentType3, new d0.a_2(-632812321, new CountryRow(list, 2), true));
                 // Added after the items whether or not the list was empty, so it always closes
                 // this layout.
-                B.i_2.L(scope, ButtonIcon.j);
+                B.i_2.L(scope, ButtonIcon.listEnd);
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class LogbookListContent implements Function1 {
         // This is also tested on the full dataset. In the 6-QSO case above no empty-state entry
         // appears, and the item count passed below is simply zero.
         if (this.dataset.qsos.isEmpty()) {
-            B.i_2.L(scope, ButtonIcon.c);
+            B.i_2.L(scope, ButtonIcon.noQsos);
         }
         KeySelector keySelector = new KeySelector(4);
         d1.b_2 itemKey = new d1.b_2(keySelector, 4, this.$filtered);

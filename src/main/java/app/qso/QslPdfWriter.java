@@ -155,7 +155,7 @@ public final class QslPdfWriter {
             }
         }
         // Boxes start at the left margin (40) and are laid end to end using colWidths.
-        float x = 40.0f;
+        float x = MARGIN;
         int column = 0;
         for (Object elementAt : layouts) {
             int next = column + 1;

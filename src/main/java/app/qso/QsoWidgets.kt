@@ -82,11 +82,11 @@ private fun label(pl: String, en: String) = d0.a_2(0, { _: Any?, _: Any?, _: Any
 
 /** Fixed contents: the empty states of the lists, the list end and the export buttons' labels. */
 object ButtonIcon {
-    @JvmField val c = label("Brak łączności — dodaj pierwszą przyciskiem +", "No QSOs yet — add one with +")
-    @JvmField val k = label("Brak kart do wysłania", "No cards to send")
-    @JvmField val m = label("Brak kart w drodze", "No cards awaited")
-    @JvmField val i = label("Brak krajów — dodaj łączności", "No countries yet")
-    @JvmField val j = label("", "")
+    @JvmField val noQsos = label("Brak łączności — dodaj pierwszą przyciskiem +", "No QSOs yet — add one with +")
+    @JvmField val noCardsToSend = label("Brak kart do wysłania", "No cards to send")
+    @JvmField val noCardsAwaited = label("Brak kart w drodze", "No cards awaited")
+    @JvmField val noCountries = label("Brak krajów — dodaj łączności", "No countries yet")
+    @JvmField val listEnd = label("", "")
     @JvmField val primaryContent = label("ADIF", "ADIF")
     @JvmField val secondaryContent = label("PDF", "PDF")
 }

@@ -46,15 +46,15 @@ public final class SearchContent implements Function3 {
                         Y_2 query = this.query;
                         String value = (String) query.getValue();
                         $composer.U(-1657297399);
-                        Object changedInstance$iv = $composer.K();
+                        Object remembered = $composer.K();
                         // The StateUpdate handler is created only while the slot holds the V.l_2.a
                         // marker, and it has no change keys. It therefore keeps the query it was
                         // first built with for as long as the slot lives.
-                        if (changedInstance$iv == V.l_2.a) {
-                            changedInstance$iv = new StateUpdate(query, 25);
-                            $composer.e0(changedInstance$iv);
+                        if (remembered == V.l_2.a) {
+                            remembered = new StateUpdate(query, 25);
+                            $composer.e0(remembered);
                         }
-                        Function1 onValueChange = (Function1) changedInstance$iv;
+                        Function1 onValueChange = (Function1) remembered;
                         $composer.p(false);
                         QsoWidgets.SearchField(value, onValueChange,
                                 LocalizedText.localized("Szukaj znaku lub kraju", "Search"), null, 0, 0, $composer, 48, 56);
@@ -74,19 +74,19 @@ public final class SearchContent implements Function3 {
                         // value is that same Band, so a null value selects none.
                         for (Band band : (Iterable<Band>) Band.entries) {
                             P0_2 selectedBand = this.query;
-                            boolean zAreEqual = (Band) selectedBand.getValue() == band;
+                            boolean selected = (Band) selectedBand.getValue() == band;
                             $composer2.U(-919131346);
                             boolean changedInstance$iv2 = $composer2.f(band);
-                            Object obj = $composer2.K();
+                            Object remembered = $composer2.K();
                             // Each band's SelectionAction is cached in its slot and rebuilt only
                             // when $composer2.f reports a different band.
-                            if (changedInstance$iv2 || obj == V.l_2.a) {
-                                obj = new SeedTask(band, 7, selectedBand);
-                                $composer2.e0(obj);
+                            if (changedInstance$iv2 || remembered == V.l_2.a) {
+                                remembered = new SeedTask(band, 7, selectedBand);
+                                $composer2.e0(remembered);
                             }
-                            Function0 onClick = (Function0) obj;
+                            Function0 onClick = (Function0) remembered;
                             $composer2.p(false);
-                            S.V_2.a(zAreEqual, onClick, d0.f_2.b(1609969344, new SectionContentLambda(band, 0), $composer2), null,
+                            S.V_2.a(selected, onClick, d0.f_2.b(1609969344, new SectionContentLambda(band, 0), $composer2), null,
                                     false, null, null, null, null, null, null, null, $composer2, 384, 0);
                         }
                     }

@@ -147,11 +147,11 @@ public abstract class StatsBuilder {
         Intrinsics.checkNotNullParameter(dataset, "d");
         EnumEntries entries = Continent.entries;
         // Initial capacity is computed from the number of continents, with 16 as the floor.
-        int a0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        if (a0 < 16) {
-            a0 = 16;
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        if (capacity < 16) {
+            capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(a0);
+        LinkedHashMap flags = new LinkedHashMap(capacity);
         Iterator continents = entries.iterator();
         while (continents.hasNext()) {
             Object next = continents.next();
@@ -173,9 +173,9 @@ public abstract class StatsBuilder {
             }
             // Example: a continent with one unconfirmed country maps to (true, false), and one
             // with no countries maps to (false, false).
-            linkedHashMap.put(next, new Pair(Boolean.valueOf(!onContinent.isEmpty()), Boolean.valueOf(anyConfirmed)));
+            flags.put(next, new Pair(Boolean.valueOf(!onContinent.isEmpty()), Boolean.valueOf(anyConfirmed)));
         }
-        return linkedHashMap;
+        return flags;
     }
 
     public static List groupByCountry(Dataset dataset) {
@@ -196,20 +196,20 @@ public abstract class StatsBuilder {
         }
         // LinkedHashMap keeps countries in first-seen order. Grouping relies on Country equality,
         // meaning the same name and continent.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap groups = new LinkedHashMap();
         Iterator it = matched.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             Country country = (Country) pair.getFirst();
-            Object group = linkedHashMap.get(country);
+            Object group = groups.get(country);
             if (group == null) {
                 group = new ArrayList();
-                linkedHashMap.put(country, group);
+                groups.put(country, group);
             }
             ((List) group).add((Qso) pair.getSecond());
         }
-        ArrayList stats = new ArrayList(linkedHashMap.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+        ArrayList stats = new ArrayList(groups.size());
+        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             Country country = (Country) entry.getKey();
             List group = (List) entry.getValue();
             int size = group.size();

@@ -173,16 +173,16 @@ public final class SummaryScreen implements Function3 {
                         if (!empty) {
                             $composer.U(-1532546704);
                             boolean changedInstance$iv = $composer.h(context) | $composer.h(args);
-                            Object obj = $composer.K();
+                            Object remembered = $composer.K();
                             // The mode 0 ExportAction is kept in the composer slot. It is rebuilt
                             // only when $composer.h reports a change in context or args, or when
                             // the slot still holds the V.l_2.a marker, so recomposition reuses the
                             // same click handler.
-                            if (changedInstance$iv || obj == emptyMarker) {
-                                obj = new LogExporter(context, args, 0);
-                                $composer.e0(obj);
+                            if (changedInstance$iv || remembered == emptyMarker) {
+                                remembered = new LogExporter(context, args, 0);
+                                $composer.e0(remembered);
                             }
-                            Function0 onClick = (Function0) obj;
+                            Function0 onClick = (Function0) remembered;
                             $composer.p(false);
                             J2.g(onClick, null, false, null, null, ButtonIcon.primaryContent, $composer, 196608, 30);
                         }
@@ -191,14 +191,14 @@ public final class SummaryScreen implements Function3 {
                         if (!qsos.isEmpty()) {
                             $composer.U(-1532539549);
                             boolean changedInstance$iv = $composer.h(context) | $composer.h(args);
-                            Object obj = $composer.K();
-                            if (changedInstance$iv || obj == emptyMarker) {
+                            Object remembered = $composer.K();
+                            if (changedInstance$iv || remembered == emptyMarker) {
                                 // This uses the same caching as above, but with mode 1 and
                                 // ButtonIcon.secondaryContent.
-                                obj = new LogExporter(context, args, 1);
-                                $composer.e0(obj);
+                                remembered = new LogExporter(context, args, 1);
+                                $composer.e0(remembered);
                             }
-                            Function0 onClick = (Function0) obj;
+                            Function0 onClick = (Function0) remembered;
                             $composer.p(false);
                             J2.g(onClick, null, false, null, null, ButtonIcon.secondaryContent, $composer, 196608, 30);
                         }
@@ -208,7 +208,7 @@ public final class SummaryScreen implements Function3 {
                         $composer.p(true);
                         String qsoCountText = LocalizedText.qsoCount(qsos.size());
                         List countries = this.countries;
-                        int size = countries.size();
+                        int countryCount = countries.size();
                         int confirmedCount;
                         // confirmedCount counts the CountryStat entries whose confirmed flag is
                         // set. The increment with a negative check throws ArithmeticException only
@@ -226,7 +226,7 @@ public final class SummaryScreen implements Function3 {
                         }
                         LinkedHashMap continents = this.continents;
                         int continentCount;
-                        // continentCount counts the map entries whose value's l field is Boolean
+                        // continentCount counts the map entries whose value's first field is Boolean
                         // true. The Polish text uses it, and the English text uses
                         // continentsWorked, which is computed the same way below.
                         if (continents.isEmpty()) {
@@ -243,11 +243,9 @@ public final class SummaryScreen implements Function3 {
                         // qsoCountText + " · 12 krajów (potw. 5) · kontynenty 3/6". The
                         // denominator is a fixed 6 whatever the map holds, and only the Polish
                         // form includes the confirmed count.
-                        String polishSummary = qsoCountText + " \u00b7 " + size + " kraj\u00f3w (potw. " + confirmedCount
+                        String polishSummary = qsoCountText + " \u00b7 " + countryCount + " kraj\u00f3w (potw. " + confirmedCount
                                 + ") \u00b7 kontynenty " + continentCount + "/6";
-                        int size3 = qsos.size();
-                        int size4 = countries.size();
-                        if (!continents.isEmpty()) {
+                                                if (!continents.isEmpty()) {
                             for (Map.Entry entry : (Set<Map.Entry>) continents.entrySet()) {
                                 if ((Boolean) ((Pair) entry.getValue()).getFirst()) {
                                     continentsWorked++;
@@ -256,21 +254,21 @@ public final class SummaryScreen implements Function3 {
                         }
                         // This is the English counterpart, for example "40 QSOs · 12 countries ·
                         // continents 3/6" for 40 entries in qsos.
-                        String strV2 = LocalizedText.localized(polishSummary,
-                                size3 + " QSOs \u00b7 " + size4 + " countries \u00b7 continents " + continentsWorked + "/6");
+                        String summaryText = LocalizedText.localized(polishSummary,
+                                qsos.size() + " QSOs \u00b7 " + countryCount + " countries \u00b7 continents " + continentsWorked + "/6");
                         Q0_2 themeKey = G3_2.a;
                         O0.I_2 summaryStyle = ((F3_2) $composer.k(themeKey)).k;
-                        y3_2.b(strV2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        y3_2.b(summaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 summaryStyle, $composer, 0, 0, 65534);
-                        // longestQso may return null, and then no line is drawn. Otherwise l holds
-                        // the Qso and m its distance as a Number, which is shown in km after the
+                        // longestQso may return null, and then no line is drawn. Otherwise the pair holds
+                        // the Qso and its distance as a Number, which is shown in km after the
                         // callsign.
-                        Pair pairE = StatsBuilder.findMaxItem(args);
-                        if (pairE != null) {
-                            Qso longest = (Qso) pairE.getFirst();
-                            int iIntValue = ((Number) pairE.getSecond()).intValue();
-                            y3_2.b(LocalizedText.localized("najdalej: " + longest.znak + " \u2014 " + iIntValue + " km",
-                                    "longest: " + longest.znak + " \u2014 " + iIntValue + " km"), null, 0L, 0L, null,
+                        Pair longestPair = StatsBuilder.findMaxItem(args);
+                        if (longestPair != null) {
+                            Qso longest = (Qso) longestPair.getFirst();
+                            int distanceKm = ((Number) longestPair.getSecond()).intValue();
+                            y3_2.b(LocalizedText.localized("najdalej: " + longest.znak + " \u2014 " + distanceKm + " km",
+                                    "longest: " + longest.znak + " \u2014 " + distanceKm + " km"), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((F3_2) $composer.k(themeKey)).l, $composer, 0, 0, 65534);
                         }
