@@ -1,13 +1,8 @@
-// Stand-in for two helpers under a shrunk name: o is the clip modifier (Compose stand-in), r
-// reports a throwable that is not rethrown.
+// Stand-in for the clip modifier under a shrunk name (Compose stand-in: nothing is clipped).
 package b3;
 
 public final class f_2 {
     public static h0.o_2 o(h0.o_2 modifier, Object shape) {
         return modifier;
-    }
-
-    public static void r(Throwable thrown) {
-        thrown.printStackTrace();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for several helpers under one shrunk name: K builds the named scope QsoRepository is
- * given, c hands text to the user (a toast), p is coerceAtLeast, d is the horizontal pager (Compose
+ * given, c hands text to the user (a toast), d is the horizontal pager (Compose
  * stand-in: it composes the current page) and e the screen heading.
  */
 package e4;
@@ -15,10 +15,6 @@ public final class l_2 {
 
     public static void c(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-    }
-
-    public static float p(float value, float minimum) {
-        return Math.max(value, minimum);
     }
 
     public static void d(float spacing, int beyond, int a, int changed, Object padding, Object size, E.e_2 state,

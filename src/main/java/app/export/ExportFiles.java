@@ -37,7 +37,7 @@ public final class ExportFiles {
         try {
             context.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException | SecurityException e) {
-            b3.f_2.r(e);
+            e.printStackTrace();
         }
         return file;
     }

@@ -168,7 +168,7 @@ public final class LogExporter implements Function0 {
                 // The four fixed rows get a fifth, Longest, only when StatsBuilder.longest returns
                 // non-null. That row shows the QSO's callsign and its distance followed by " km"; otherwise
                 // an empty list is appended.
-                List summaryRows = CollectionsKt.plus(ArraysKt.asList(summary), longest != null ? AppUtils.listOf(new Pair(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.getFirst()).znak + " \u2014 " + longest.getSecond() + " km")) : CollectionsKt.emptyList());
+                List summaryRows = CollectionsKt.plus(ArraysKt.asList(summary), longest != null ? CollectionsKt.listOf(new Pair(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.getFirst()).znak + " \u2014 " + longest.getSecond() + " km")) : CollectionsKt.emptyList());
                 // The label column takes 42% of the width (515 × 0.42 = 216.3), leaving 298.7 for
                 // values.
                 float labelWidth = 515.0f * 0.42f;

@@ -28,6 +28,7 @@ import pl.amkbit.krotkofalowiec.MainActivity;
 import pl.amkbit.krotkofalowiec.OdbiorcaPrzypomnien;
 import pl.amkbit.krotkofalowiec.R;
 import kotlin.collections.CollectionsKt;
+import app.i18n.LocalizedText;
 
 public abstract class QslNotifications {
     /**
@@ -103,7 +104,7 @@ public abstract class QslNotifications {
                                 cardsWord = "kart";
                             }
                         }
-                        messages = l4.b_2.P(l4.b_2.V("\ud83d\udcfb Masz " + countVisible + " " + cardsWord + " QSL do wysłania", "\ud83d\udcfb " + countVisible + " QSL cards to send"));
+                        messages = CollectionsKt.listOf(LocalizedText.localized("\ud83d\udcfb Masz " + countVisible + " " + cardsWord + " QSL do wysłania", "\ud83d\udcfb " + countVisible + " QSL cards to send"));
                     }
                 }
                 if (!messages.isEmpty()) {
@@ -115,19 +116,19 @@ public abstract class QslNotifications {
                     builder.e = h1.n_2.b((CharSequence) CollectionsKt.first(messages));
                     // The second line counts the other messages, so 3 messages give 2 more; with a
                     // single message it is empty.
-                    builder.f = h1.n_2.b(messages.size() > 1 ? l4.b_2.V("i jeszcze " + (messages.size() - 1), "and " + (messages.size() - 1) + " more") : "");
+                    builder.f = h1.n_2.b(messages.size() > 1 ? LocalizedText.localized("i jeszcze " + (messages.size() - 1), "and " + (messages.size() - 1) + " more") : "");
                     h1.m_2 bigText = new h1.m_2();
                     bigText.b = h1.n_2.b(CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", null));
                     builder.e(bigText);
                     builder.g = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), 67108864);
                     builder.c();
                     Notification notification = builder.a();
-                    // Any Throwable from posting is caught and passed to b3.f_2.r, so it does not
+                    // Any Throwable from posting is caught and its stack trace printed, so it does not
                     // reach the caller.
                     try {
                         new h1.B_2(ctx).a(notification);
                     } catch (Throwable e) {
-                        b3.f_2.r(e);
+                        e.printStackTrace();
                     }
                 }
             }
@@ -139,7 +140,7 @@ public abstract class QslNotifications {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManagerSystemService = ctx.getSystemService(NotificationManager.class);
             B2.I_2.k();
-            notificationManagerSystemService.createNotificationChannel(o0.w_2.a(l4.b_2.V("Karty QSL", "QSL cards")));
+            notificationManagerSystemService.createNotificationChannel(o0.w_2.a(LocalizedText.localized("Karty QSL", "QSL cards")));
         }
     }
 

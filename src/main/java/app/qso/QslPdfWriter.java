@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * PDF table writer over {@link PdfDocument}: A4 portrait pages, bordered cell boxes
@@ -127,7 +128,7 @@ public final class QslPdfWriter {
             float width = colWidths.get(i).floatValue();
             // The wrap width starts from the column width less 4 points, which leaves room for the
             // 2-point inset applied when drawing.
-            layouts.add(QslPdfWriter.buildLayout(text, paint, e4.l_2.p(width - 4f, 8f)));
+            layouts.add(QslPdfWriter.buildLayout(text, paint, RangesKt.coerceAtLeast(width - 4f, 8f)));
             i = next;
         }
         Iterator it = layouts.iterator();
