@@ -2,6 +2,7 @@
 package D0;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 public final class T_2 implements Function1 {

@@ -16,6 +16,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -2,6 +2,7 @@
 package d1;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 public final class b_2 implements Function1 {

@@ -2,6 +2,7 @@
 package e0;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 implements Function1 {

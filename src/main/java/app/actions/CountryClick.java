@@ -2,6 +2,7 @@
 package app.actions;
 
 import app.qso.Qso;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -30,9 +30,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeMap;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both maps are only read. bands maps Band to Integer counts, as the casts in the bar loop

@@ -9,6 +9,7 @@ package app.qso;
 import V.Y_2;
 
 import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -43,11 +44,10 @@ public final class CallsignInput implements Function1 {
                 }
                 String cleaned = sb.toString();
                 this.fieldState.setValue(StringsKt.take(cleaned, 12));
-                QsoRepository qsoRepository = this.repository;
                 // The saved string is read back from the state, so it matches what the field
                 // shows.
                 String saved = (String) this.fieldState.getValue();
-                qsoRepository.prefs.edit().putString("znak", saved).apply();
+                this.repository.prefs.edit().putString("znak", saved).apply();
                 break;
             default:
                 String upperCase2 = text.toUpperCase(Locale.ROOT);
@@ -69,9 +69,8 @@ public final class CallsignInput implements Function1 {
                         break;
                     }
                 }
-                QsoRepository qsoRepository2 = this.repository;
                 String saved2 = (String) this.fieldState.getValue();
-                qsoRepository2.prefs.edit().putString("lokator", saved2).apply();
+                this.repository.prefs.edit().putString("lokator", saved2).apply();
                 break;
         }
         return Unit.INSTANCE;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentHost implements Function2 {
     public final int kind;
     public final QsoRepository repository;
-    public final int $$changed;
+    public final int changed;
 
     public ContentHost(QsoRepository qsoRepository, int changed, int classId) {
         this.kind = classId;
         this.repository = qsoRepository;
-        this.$$changed = changed;
+        this.changed = changed;
     }
 
     @Override // Function2
@@ -26,11 +26,11 @@ public final class ContentHost implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of the stored flags is set before they go through W.
-                int updatedChanged = V.d_2.W(this.$$changed | 1);
+                int updatedChanged = V.d_2.W(this.changed | 1);
                 QsoComposables.MyStationFields(this.repository);
                 break;
             default:
-                int updatedChanged2 = V.d_2.W(this.$$changed | 1);
+                int updatedChanged2 = V.d_2.W(this.changed | 1);
                 QsoComposables.QslReminderCard(this.repository);
                 break;
         }

@@ -9,6 +9,7 @@ import app.actions.CountryClick;
 import app.screens.QsoItemCardEntry;
 
 import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

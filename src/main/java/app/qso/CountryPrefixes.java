@@ -14,14 +14,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import kotlin.text.StringsKt;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 
 public abstract class CountryPrefixes {
     /**

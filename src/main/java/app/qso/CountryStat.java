@@ -7,8 +7,8 @@
  */
 package app.qso;
 
-
 import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryStat {

@@ -4,8 +4,8 @@
  */
 package app.qso;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldSelector implements Function1 {
     public static final FieldSelector codeSelector = new FieldSelector(0);

@@ -7,6 +7,7 @@ package app.qso;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemJsonParser {

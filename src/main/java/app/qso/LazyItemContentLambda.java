@@ -9,6 +9,7 @@
 package app.qso;
 
 import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;

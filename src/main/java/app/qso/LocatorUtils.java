@@ -7,8 +7,9 @@
 package app.qso;
 
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public abstract class LocatorUtils {

@@ -27,24 +27,25 @@ import java.util.Set;
 import app.export.ExportFiles;
 import app.i18n.LocalizedText;
 import app.util.AppUtils;
-import kotlin.Unit;
+import java.util.Comparator;
+
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlin.comparisons.ComparisonsKt;
-import java.util.Comparator;
 
 public final class LogExporter implements Function0 {
     public final int kind;
-    public final Context $context;
+    public final Context context;
     public final Dataset dataset;
 
     public LogExporter(Context context, Dataset dataset, int classId) {
         this.kind = classId;
-        this.$context = context;
+        this.context = context;
         this.dataset = dataset;
     }
 
@@ -106,7 +107,7 @@ public final class LogExporter implements Function0 {
                 }
                 String string = sb.toString();
                 byte[] bytes = string.getBytes(Charsets.UTF_8);
-                ExportFiles.exportFile(this.$context, adiFileName, "text/plain", bytes);
+                ExportFiles.exportFile(this.context, adiFileName, "text/plain", bytes);
                 return Unit.INSTANCE;
             default:
                 String pdfFileName = ExportFiles.fileName("pdf");
@@ -268,7 +269,7 @@ public final class LogExporter implements Function0 {
                 // Closing comes after the bytes are copied out and before they are exported.
                 pdfDocument.close();
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                ExportFiles.exportFile(this.$context, pdfFileName, "application/pdf", byteArray);
+                ExportFiles.exportFile(this.context, pdfFileName, "application/pdf", byteArray);
                 return Unit.INSTANCE;
         }
     }

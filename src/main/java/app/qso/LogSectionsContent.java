@@ -12,28 +12,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.radio.CountryCountHeader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.radio.CountryCountHeader;
+
 public final class LogSectionsContent implements Function1 {
     public final int kind;
-    public final List $todayQsos;
+    public final List todayQsos;
     /**
      * With id 0 this must be an ArrayList; with any other id it is cast to TreeMap.
      */
-    public final Object $sorted;
+    public final Object sorted;
     /**
      * With id 0 this is cast to QsoRepository, otherwise to LinkedHashMap. A constructor argument
      * of the wrong type fails here with ClassCastException.
      */
-    public final Object $s;
+    public final Object repositoryOrFlags;
 
     public LogSectionsContent(List list, Object sorted, Object s, int classId) {
         this.kind = classId;
-        this.$todayQsos = list;
-        this.$sorted = sorted;
-        this.$s = s;
+        this.todayQsos = list;
+        this.sorted = sorted;
+        this.repositoryOrFlags = s;
     }
 
     @Override // Function1
@@ -44,38 +45,38 @@ public final class LogSectionsContent implements Function1 {
             case 0:
                 // This branch casts both lists to ArrayList, so callers must pass ArrayList
                 // instances for id 0.
-                PendingCardsLabel pendingCardsLabel = new PendingCardsLabel(0, (ArrayList) this.$todayQsos);
+                PendingCardsLabel pendingCardsLabel = new PendingCardsLabel(0, (ArrayList) this.todayQsos);
                 B.i_2.L(scope, new d0.a_2(884115500, pendingCardsLabel, true));
-                if (((ArrayList) this.$todayQsos).isEmpty()) {
+                if (((ArrayList) this.todayQsos).isEmpty()) {
                     B.i_2.L(scope, ButtonIcon.noCardsToSend);
                 }
-                ArrayList arrayList = (ArrayList) this.$todayQsos;
+                ArrayList arrayList = (ArrayList) this.todayQsos;
                 KeySelector keySelector = new KeySelector(5);
                 d1.b_2 itemKey = new d1.b_2(keySelector, 6, arrayList);
                 D0.T_2 itemContentType = new D0.T_2(5, arrayList);
-                QsoRepository qsoRepository = (QsoRepository) this.$s;
+                QsoRepository qsoRepository = (QsoRepository) this.repositoryOrFlags;
                 // Both sections give the same repository to LazyItemContentLambda and differ only
                 // in the trailing 0 or 1.
                 scope.M(arrayList.size(), itemKey, itemContentType, new d0.a_2(-632812321, new LazyItemContentLambda(arrayList, qsoRepository, 0), true));
-                PendingCardsLabel pendingCardsLabel2 = new PendingCardsLabel(1, (ArrayList) this.$sorted);
+                PendingCardsLabel pendingCardsLabel2 = new PendingCardsLabel(1, (ArrayList) this.sorted);
                 B.i_2.L(scope, new d0.a_2(-402541163, pendingCardsLabel2, true));
-                if (((ArrayList) this.$sorted).isEmpty()) {
+                if (((ArrayList) this.sorted).isEmpty()) {
                     B.i_2.L(scope, ButtonIcon.noCardsAwaited);
                 }
-                ArrayList arrayList2 = (ArrayList) this.$sorted;
+                ArrayList arrayList2 = (ArrayList) this.sorted;
                 KeySelector keySelector2 = new KeySelector(6);
                 d1.b_2 itemKey2 = new d1.b_2(keySelector2, 7, arrayList2);
                 D0.T_2 itemContentType2 = new D0.T_2(6, arrayList2);
                 scope.M(arrayList2.size(), itemKey2, itemContentType2, new d0.a_2(-632812321, new LazyItemContentLambda(arrayList2, qsoRepository, 1), true));
                 return Unit.INSTANCE;
             default:
-                B.i_2.L(scope, new d0.a_2(-1988823241, new AwardsScreen((TreeMap) this.$sorted, (LinkedHashMap) this.$s, 1), true));
-                CountryCountHeader header = new CountryCountHeader(this.$todayQsos, 3);
+                B.i_2.L(scope, new d0.a_2(-1988823241, new AwardsScreen((TreeMap) this.sorted, (LinkedHashMap) this.repositoryOrFlags, 1), true));
+                CountryCountHeader header = new CountryCountHeader(this.todayQsos, 3);
                 B.i_2.L(scope, new d0.a_2(-1814575890, header, true));
-                if (this.$todayQsos.isEmpty()) {
+                if (this.todayQsos.isEmpty()) {
                     B.i_2.L(scope, ButtonIcon.noCountries);
                 }
-                List list = this.$todayQsos;
+                List list = this.todayQsos;
                 KeySelector keySelector3 = new KeySelector(7);
                 d1.b_2 itemKey3 = new d1.b_2(keySelector3, 5, list);
                 e0.a_2 itemContentType3 = new e0.a_2(list, 6);

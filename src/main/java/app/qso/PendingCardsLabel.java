@@ -11,11 +11,11 @@ import S.y3_2;
 
 import app.i18n.LocalizedText;
 
-
 import java.util.ArrayList;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingCardsLabel implements Function3 {
     public final int kind;

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -24,10 +23,11 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import pl.amkbit.krotkofalowiec.MainActivity;
 import pl.amkbit.krotkofalowiec.OdbiorcaPrzypomnien;
 import pl.amkbit.krotkofalowiec.R;
-import kotlin.collections.CollectionsKt;
 import app.i18n.LocalizedText;
 
 public abstract class QslNotifications {

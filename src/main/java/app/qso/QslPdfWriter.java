@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 

@@ -22,15 +22,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.json.JSONObject;
-
-import kotlin.jvm.internal.Intrinsics;
-import storage.JsonStore;
-import sync.SyncListener;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
+
+import storage.JsonStore;
+import sync.SyncListener;
 
 public final class QsoRepository {
     public final JsonStore store;

@@ -11,40 +11,34 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import storage.JsonStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
+
+import storage.JsonStore;
 
 public final class QsoUpdateTask implements Function0 {
     public final int kind;
     public final QsoRepository repository;
-    public final Qso $toSave;
-    public final Function0 $onSaved;
+    public final Qso toSave;
+    public final Function0 onSaved;
 
     public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, Function0 onSaved, int classId) {
         this.kind = classId;
         this.repository = qsoRepository;
-        this.$toSave = qso;
-        this.$onSaved = onSaved;
+        this.toSave = qso;
+        this.onSaved = onSaved;
     }
 
     @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                QsoRepository qsoRepository = this.repository;
-                Qso qso = this.$toSave;
-                Function0 onSaved = this.$onSaved;
-                qsoRepository.saveQso(qso);
-                onSaved.invoke();
+                this.repository.saveQso(this.toSave);
+                this.onSaved.invoke();
                 return Unit.INSTANCE;
             default:
-                QsoRepository qsoRepository2 = this.repository;
-                Qso qso2 = this.$toSave;
-                Function0 onSaved2 = this.$onSaved;
-                String id = qso2.uuid;
-                JsonStore store = qsoRepository2.store;
+                String id = this.toSave.uuid;
+                JsonStore store = this.repository.store;
                 // Marks the stored entry as deleted, with a timestamp newer than its last change.
                 synchronized (store.lock) {
                     StoredItem record = (StoredItem) ((Map) store.state.getValue()).get(id);
@@ -68,15 +62,14 @@ public final class QsoUpdateTask implements Function0 {
                             copy.put(id, deleted);
                             updated = copy;
                         }
-                        // The new map is persisted first and only then handed to entries, and both
-                        // steps happen while the lock is held.
+                        // The new map is persisted first and only then handed to the state, and
+                        // both steps happen while the lock is held.
                         store.write(updated);
-                        MutableStateFlow entries = store.state;
-                        entries.setValue(updated);
+                        store.state.setValue(updated);
                     }
                 }
                 // The callback runs after the lock is released.
-                onSaved2.invoke();
+                this.onSaved.invoke();
                 return Unit.INSTANCE;
         }
     }

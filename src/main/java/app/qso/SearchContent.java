@@ -13,11 +13,12 @@ import V.Y_2;
 import app.i18n.LocalizedText;
 import app.radio.SeedTask;
 import app.screens.StateUpdate;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchContent implements Function3 {
     public final int kind;
@@ -72,7 +73,7 @@ public final class SearchContent implements Function3 {
                     } else {
                         // Chips follow the order of Band.entries. A chip is selected when query's
                         // value is that same Band, so a null value selects none.
-                        for (Band band : (Iterable<Band>) Band.entries) {
+                        for (Band band : Band.entries) {
                             P0_2 selectedBand = this.query;
                             boolean selected = (Band) selectedBand.getValue() == band;
                             $composer2.U(-919131346);

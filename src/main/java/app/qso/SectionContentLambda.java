@@ -9,6 +9,7 @@
 package app.qso;
 
 import S.y3_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

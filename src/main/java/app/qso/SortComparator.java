@@ -7,6 +7,7 @@
 package app.qso;
 
 import java.util.Comparator;
+
 import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {

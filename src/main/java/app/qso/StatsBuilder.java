@@ -7,7 +7,6 @@
  */
 package app.qso;
 
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -15,12 +14,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StatsBuilder {
     // Polish diacritics mapped to their plain ASCII letters

@@ -32,11 +32,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

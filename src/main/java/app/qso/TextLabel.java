@@ -8,6 +8,7 @@ package app.qso;
 import S.F3_2;
 import S.G3_2;
 import S.y3_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

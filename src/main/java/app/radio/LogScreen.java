@@ -15,10 +15,11 @@ import V.i0_2;
 import com.google.android.gms.internal.ads.E6;
 
 import java.util.List;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LogScreen implements Function2 {

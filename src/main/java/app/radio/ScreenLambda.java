@@ -6,6 +6,7 @@ package app.radio;
 
 import app.qso.Dataset;
 import app.qso.QsoComposables;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -28,11 +28,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import app.qso.QslNotifications;
 import app.qso.QsoRepository;
 import app.radio.AppScreen;
+
 import kotlin.Unit;
 
 public class MainActivity extends Activity {
