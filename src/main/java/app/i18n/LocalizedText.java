@@ -11,7 +11,7 @@ import android.os.LocaleList;
 
 public final class LocalizedText {
     public static String localized(String pl, String en) {
-        Object localeManager = Build.VERSION.SDK_INT >= 33 ? j.m_2.b() : null;
+        Object localeManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? j.m_2.b() : null;
         LocaleList locales = localeManager != null
                 ? ((LocaleManager) localeManager).getApplicationLocales()
                 : j.m_2.n_3.a.a;

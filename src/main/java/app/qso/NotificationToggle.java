@@ -36,7 +36,7 @@ public final class NotificationToggle implements Function1 {
         QslNotifications.scheduleReminder(this.context);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is skipped
         // on older systems.
-        if (enabled && Build.VERSION.SDK_INT >= 33) {
+        if (enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.launcher.L("android.permission.POST_NOTIFICATIONS");
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public abstract class QslNotifications {
         // single pending alarm.
         alarmManager.cancel(pendingIntent);
         // With reminders turned off no new alarm is set.
-        if (!ctx.getSharedPreferences("krotkofalowiec", 0).getBoolean("przypominaj", true)) {
+        if (!ctx.getSharedPreferences("krotkofalowiec", Context.MODE_PRIVATE).getBoolean("przypominaj", true)) {
             return;
         }
         LocalDateTime now = LocalDateTime.now();
@@ -62,7 +62,7 @@ public abstract class QslNotifications {
         // Local 19:00 is converted to epoch milliseconds in the device's current time zone.
         // setAndAllowWhileIdle sets a one-shot alarm that may fire in Doze, so each following
         // reminder has to be scheduled again.
-        alarmManager.setAndAllowWhileIdle(0, time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarmIntent(ctx));
+        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarmIntent(ctx));
     }
 
     public static void showReminder(Context ctx) {
@@ -71,7 +71,7 @@ public abstract class QslNotifications {
         LocalDate now = LocalDate.now();
         // Nothing is shown when reminders are turned off ("przypominaj", on by default), or on API
         // 33 and later when the POST_NOTIFICATIONS check does not return 0.
-        if (qsoRepository.prefs.getBoolean("przypominaj", true) && (Build.VERSION.SDK_INT < 33 || e4.d_2.n(ctx, "android.permission.POST_NOTIFICATIONS") == 0)) {
+        if (qsoRepository.prefs.getBoolean("przypominaj", true) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || e4.d_2.n(ctx, "android.permission.POST_NOTIFICATIONS") == 0)) {
             String storedDay = qsoRepository.prefs.getString("przyp_dzien", "");
             String lastDay = storedDay != null ? storedDay : "";
             // Dates are compared as LocalDate strings. A day is stored only once a notification is
@@ -120,7 +120,7 @@ public abstract class QslNotifications {
                     h1.m_2 bigText = new h1.m_2();
                     bigText.b = h1.n_2.b(CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", null));
                     builder.e(bigText);
-                    builder.g = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), 67108864);
+                    builder.g = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
                     builder.c();
                     Notification notification = builder.a();
                     // Any Throwable from posting is caught and its stack trace printed, so it does not
@@ -137,7 +137,7 @@ public abstract class QslNotifications {
 
     public static void createChannel(Context ctx) {
         // Notification channels exist only from API 26; older versions need none.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManagerSystemService = ctx.getSystemService(NotificationManager.class);
             B2.I_2.k();
             notificationManagerSystemService.createNotificationChannel(o0.w_2.a(LocalizedText.localized("Karty QSL", "QSL cards")));
@@ -147,6 +147,6 @@ public abstract class QslNotifications {
     private static PendingIntent alarmIntent(Context context) {
         // The fixed request code 143 and the same receiver class make every call produce a
         // matching PendingIntent, which lets cancel in scheduleReminder find the earlier alarm.
-        return PendingIntent.getBroadcast(context, 143, new Intent(context, (Class<?>) OdbiorcaPrzypomnien.class), 67108864 | 134217728);
+        return PendingIntent.getBroadcast(context, 143, new Intent(context, OdbiorcaPrzypomnien.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

@@ -494,7 +494,7 @@ fun QslReminderCard(st: QsoRepository) {
             onCheckedChange = { on ->
                 enabled = on
                 st.setReminder(context, on)
-                if (on && Build.VERSION.SDK_INT >= 33) {
+                if (on && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }

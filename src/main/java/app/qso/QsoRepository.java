@@ -43,7 +43,7 @@ public final class QsoRepository {
         store = new JsonStore(new File(dir, "krotkofalowiec/dane.json"));
         // Mode 0 is Context.MODE_PRIVATE. The same preferences file supplies znak and lokator in
         // loadSnapshot and receives ostatnie in saveQso.
-        prefs = ctx.getApplicationContext().getSharedPreferences("krotkofalowiec", 0);
+        prefs = ctx.getApplicationContext().getSharedPreferences("krotkofalowiec", Context.MODE_PRIVATE);
         // Assigned last, so store and prefs are already set when this repository is handed to the
         // listener.
         sync = new SyncListener(this);

@@ -66,7 +66,7 @@ public final class SeedTask implements Function0 {
                 Objects.requireNonNull(locales);
                 // On API 33 and above the list goes to the object from j.m_2.b() as language tags;
                 // if that object is null, no locale is applied.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Object localeManager = j.m_2.b();
                     if (localeManager != null) {
                         j.j_2.b(localeManager, j.i_2.a(locales.a.a.toLanguageTags()));
