@@ -1,6 +1,6 @@
 /*
- * Cleans typed text for one of two station fields and saves it to shared preferences. Id 0 handles
- * the callsign, stored under "znak"; any other id handles the locator, stored under "lokator".
+ * Cleans typed text for one of two station fields and saves it to shared preferences. Kind 0 handles
+ * the callsign, stored under "znak"; any other kind handles the locator, stored under "lokator".
  * Both branches uppercase with Locale.ROOT, drop unwanted characters, pass the result with 12 or 6
  * to z0, and put that into the state. The saved value is then read back from the state.
  */
@@ -19,8 +19,8 @@ public final class CallsignInput implements Function1 {
     public final QsoRepository repository;
     public final Y_2 fieldState;
 
-    public CallsignInput(QsoRepository qsoRepository, Y_2 mutableState, int classId) {
-        this.kind = classId;
+    public CallsignInput(QsoRepository qsoRepository, Y_2 mutableState, int kind) {
+        this.kind = kind;
         this.repository = qsoRepository;
         this.fieldState = mutableState;
     }

@@ -1,6 +1,6 @@
 /*
- * Runs one of two QsoComposables settings screens with the given composer. Class id 0 calls
- * stationSettings and any other id calls reminderSettings, each with the repository and the
+ * Runs one of two QsoComposables settings screens with the given composer. Kind 0 calls
+ * MyStationFields and any other kind calls QslReminderCard, each with the repository and the
  * changed flags. The integer second argument is unboxed and otherwise ignored.
  */
 package app.qso;
@@ -13,8 +13,8 @@ public final class ContentHost implements Function2 {
     public final QsoRepository repository;
     public final int changed;
 
-    public ContentHost(QsoRepository qsoRepository, int changed, int classId) {
-        this.kind = classId;
+    public ContentHost(QsoRepository qsoRepository, int changed, int kind) {
+        this.kind = kind;
         this.repository = qsoRepository;
         this.changed = changed;
     }

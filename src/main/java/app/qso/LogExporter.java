@@ -1,6 +1,6 @@
 /*
- * Exports the whole logbook, with the format chosen by the class id: id 0 writes an ADIF text
- * file, and any other id draws a PDF with a summary table and a QSO table. Both branches read only
+ * Exports the whole logbook, with the format chosen by the kind: kind 0 writes an ADIF text
+ * file, and any other kind draws a PDF with a summary table and a QSO table. Both branches read only
  * the dataset, build the content in memory, and hand the bytes, a generated file name and a MIME
  * type to ExportFiles.exportFile. The PDF branch keeps a running vertical position in the writer
  * and starts a new page whenever the next block would pass 802.
@@ -43,8 +43,8 @@ public final class LogExporter implements Function0 {
     public final Context context;
     public final Dataset dataset;
 
-    public LogExporter(Context context, Dataset dataset, int classId) {
-        this.kind = classId;
+    public LogExporter(Context context, Dataset dataset, int kind) {
+        this.kind = kind;
         this.context = context;
         this.dataset = dataset;
     }

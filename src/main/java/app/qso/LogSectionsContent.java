@@ -1,9 +1,9 @@
 /*
- * Fills a list scope in one of two layouts, chosen by the class id. Id 0 shows two sections, one
+ * Fills a list scope in one of two layouts, chosen by the kind. Kind 0 shows two sections, one
  * fed by todayQsos and one by sorted. Each section has a header label, an empty-state entry when
- * its list is empty, and one keyed entry per QSO drawn with the repository. Any other id shows an
+ * its list is empty, and one keyed entry per QSO drawn with the repository. Any other kind shows an
  * awards block, a header, an empty-state entry, the QSO entries and a closing entry. The meaning
- * of the two Object fields changes with the id.
+ * of the two Object fields changes with the kind.
  */
 package app.qso;
 
@@ -21,30 +21,29 @@ public final class LogSectionsContent implements Function1 {
     public final int kind;
     public final List todayQsos;
     /**
-     * With id 0 this must be an ArrayList; with any other id it is cast to TreeMap.
+     * With kind 0 this must be an ArrayList; with any other kind it is cast to TreeMap.
      */
     public final Object sorted;
     /**
-     * With id 0 this is cast to QsoRepository, otherwise to LinkedHashMap. A constructor argument
+     * With kind 0 this is cast to QsoRepository, otherwise to LinkedHashMap. A constructor argument
      * of the wrong type fails here with ClassCastException.
      */
     public final Object repositoryOrFlags;
 
-    public LogSectionsContent(List list, Object sorted, Object s, int classId) {
-        this.kind = classId;
-        this.todayQsos = list;
+    public LogSectionsContent(List todayQsos, Object sorted, Object repositoryOrFlags, int kind) {
+        this.kind = kind;
+        this.todayQsos = todayQsos;
         this.sorted = sorted;
-        this.repositoryOrFlags = s;
+        this.repositoryOrFlags = repositoryOrFlags;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        int classId = this.kind;
         B.i_2 scope = (B.i_2) obj;
-        switch (classId) {
+        switch (this.kind) {
             case 0:
                 // This branch casts both lists to ArrayList, so callers must pass ArrayList
-                // instances for id 0.
+                // instances for kind 0.
                 PendingCardsLabel pendingCardsLabel = new PendingCardsLabel(0, (ArrayList) this.todayQsos);
                 B.i_2.L(scope, new d0.a_2(884115500, pendingCardsLabel, true));
                 if (((ArrayList) this.todayQsos).isEmpty()) {

@@ -80,7 +80,7 @@ public final class QsoRepository {
         List<Qso> qsos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (StoredItem storedItem : filtered) {
             // The store id is carried as the record's uuid, which saveQso uses as the store key
-            // unless h.o0 accepts it.
+            // unless it is blank.
             String id = storedItem.id;
             JSONObject json = storedItem.json;
             // optString yields an empty string for a missing key, so absent fields load as ""
@@ -167,8 +167,8 @@ public final class QsoRepository {
             Intrinsics.checkNotNullParameter(qso, "x");
 
             String id = qso.uuid;
-            // The store key is qso.uuid unless h.o0 accepts it; in that case a new key is built
-            // from a random UUID string through o_2.c0 and h.z0.
+            // The store key is qso.uuid unless it is blank; in that case a new key is built from
+            // the first 16 hex digits of a random UUID.
             if (StringsKt.isBlank(id)) {
                 String uuidStr = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuidStr, "toString(...)");

@@ -1,8 +1,8 @@
 /*
- * Runs one deferred repository change, chosen by the class id given to the constructor. Id 0 saves
- * the QSO through the repository, and any other id marks its stored record as deleted in the JSON
+ * Runs one deferred repository change, chosen by the kind given to the constructor. Kind 0 saves
+ * the QSO through the repository, and any other kind marks its stored record as deleted in the JSON
  * store. In both cases the onSaved callback runs afterwards, even when no stored record matched
- * the id.
+ * its id.
  */
 package app.qso;
 
@@ -22,8 +22,8 @@ public final class QsoUpdateTask implements Function0 {
     public final Qso toSave;
     public final Function0 onSaved;
 
-    public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, Function0 onSaved, int classId) {
-        this.kind = classId;
+    public QsoUpdateTask(QsoRepository qsoRepository, Qso qso, Function0 onSaved, int kind) {
+        this.kind = kind;
         this.repository = qsoRepository;
         this.toSave = qso;
         this.onSaved = onSaved;
