@@ -68,39 +68,39 @@ public final class LogExporter implements Function0 {
                     // Locale.ROOT keeps the uppercased callsign and grid squares independent of
                     // the device locale.
                     String upperCase = qso.znak.toUpperCase(Locale.ROOT);
-                    sb.append(StatsBuilder.formatLabel("CALL", upperCase));
+                    sb.append(StatsBuilder.adifField("CALL", upperCase));
                     // ADIF wants QSO_DATE as YYYYMMDD and TIME_ON as HHMM or HHMMSS digits. For
                     // that reason each value goes to c0 with its "-" or ":" separator and an empty
                     // string.
-                    sb.append(StatsBuilder.formatLabel("QSO_DATE", StringsKt.replace(qso.data, "-", "", false)));
-                    sb.append(StatsBuilder.formatLabel("TIME_ON", StringsKt.replace(qso.utc, ":", "", false)));
-                    sb.append(StatsBuilder.formatLabel("BAND", qso.pasmo.label));
+                    sb.append(StatsBuilder.adifField("QSO_DATE", StringsKt.replace(qso.data, "-", "", false)));
+                    sb.append(StatsBuilder.adifField("TIME_ON", StringsKt.replace(qso.utc, ":", "", false)));
+                    sb.append(StatsBuilder.adifField("BAND", qso.pasmo.label));
                     // FT4 is exported as a submode of MFSK.
                     if (qso.emisja == Emission.FT4) {
-                        sb.append(StatsBuilder.formatLabel("MODE", "MFSK"));
-                        sb.append(StatsBuilder.formatLabel("SUBMODE", "FT4"));
+                        sb.append(StatsBuilder.adifField("MODE", "MFSK"));
+                        sb.append(StatsBuilder.adifField("SUBMODE", "FT4"));
                     } else {
-                        sb.append(StatsBuilder.formatLabel("MODE", qso.emisja.name()));
+                        sb.append(StatsBuilder.adifField("MODE", qso.emisja.name()));
                     }
                     // ADIF numbers use a dot as the decimal point, so the stored frequency goes to
                     // b0 with the comma and dot characters.
-                    sb.append(StatsBuilder.formatLabel("FREQ", StringsKt.replace(qso.mhz, ',', '.', false)));
-                    sb.append(StatsBuilder.formatLabel("RST_SENT", qso.rstWys));
-                    sb.append(StatsBuilder.formatLabel("RST_RCVD", qso.rstOdb));
-                    sb.append(StatsBuilder.formatLabel("NAME", qso.imie));
-                    sb.append(StatsBuilder.formatLabel("QTH", qso.qth));
+                    sb.append(StatsBuilder.adifField("FREQ", StringsKt.replace(qso.mhz, ',', '.', false)));
+                    sb.append(StatsBuilder.adifField("RST_SENT", qso.rstWys));
+                    sb.append(StatsBuilder.adifField("RST_RCVD", qso.rstOdb));
+                    sb.append(StatsBuilder.adifField("NAME", qso.imie));
+                    sb.append(StatsBuilder.adifField("QTH", qso.qth));
                     Locale locale = Locale.ROOT;
                     String upperCase2 = qso.lokator.toUpperCase(locale);
-                    sb.append(StatsBuilder.formatLabel("GRIDSQUARE", upperCase2));
-                    sb.append(StatsBuilder.formatLabel("QSL_SENT", qso.qslWyslana ? "Y" : "N"));
-                    sb.append(StatsBuilder.formatLabel("QSL_RCVD", qso.qslOtrzymana ? "Y" : "N"));
+                    sb.append(StatsBuilder.adifField("GRIDSQUARE", upperCase2));
+                    sb.append(StatsBuilder.adifField("QSL_SENT", qso.qslWyslana ? "Y" : "N"));
+                    sb.append(StatsBuilder.adifField("QSL_RCVD", qso.qslOtrzymana ? "Y" : "N"));
                     // The station callsign and own grid square come from the dataset, so every
                     // record repeats the same two values.
                     String upperCase3 = this.dataset.callsign.toUpperCase(locale);
-                    sb.append(StatsBuilder.formatLabel("STATION_CALLSIGN", upperCase3));
+                    sb.append(StatsBuilder.adifField("STATION_CALLSIGN", upperCase3));
                     String upperCase4 = this.dataset.locator.toUpperCase(locale);
-                    sb.append(StatsBuilder.formatLabel("MY_GRIDSQUARE", upperCase4));
-                    sb.append(StatsBuilder.formatLabel("COMMENT", qso.notatka));
+                    sb.append(StatsBuilder.adifField("MY_GRIDSQUARE", upperCase4));
+                    sb.append(StatsBuilder.adifField("COMMENT", qso.notatka));
                     // EOR closes each record. A dataset with no QSOs yields only the two header
                     // lines.
                     sb.append("<EOR>\n");
@@ -165,8 +165,8 @@ public final class LogExporter implements Function0 {
                 summary[1] = new Pair(LocalizedText.localized("Kraje", "Countries"), String.valueOf(countries.size()));
                 summary[2] = new Pair(LocalizedText.localized("Kraje potwierdzone", "Confirmed"), String.valueOf(confirmed));
                 summary[3] = new Pair(LocalizedText.localized("Kontynenty", "Continents"), workedContinents + "/6");
-                Pair longest = StatsBuilder.findMaxItem(this.dataset);
-                // The four fixed rows get a fifth, Longest, only when StatsBuilder.longest returns
+                Pair longest = StatsBuilder.longestQso(this.dataset);
+                // The four fixed rows get a fifth, Longest, only when StatsBuilder.longestQso returns
                 // non-null. That row shows the QSO's callsign and its distance followed by " km"; otherwise
                 // an empty list is appended.
                 List summaryRows = CollectionsKt.plus(ArraysKt.asList(summary), longest != null ? CollectionsKt.listOf(new Pair(LocalizedText.localized("Najdalej", "Longest"), ((Qso) longest.getFirst()).znak + " \u2014 " + longest.getSecond() + " km")) : CollectionsKt.emptyList());

@@ -80,21 +80,21 @@ public abstract class QslNotifications {
                 Dataset summ = qsoRepository.loadSnapshot((Map) qsoRepository.store.state.getValue());
                 DayOfWeek dayOfWeek = now.getDayOfWeek();
                 List messages = CollectionsKt.emptyList();
-                // A message is added only on Monday, and only when StatsBuilder.filterVisible
+                // A message is added only on Monday, and only when StatsBuilder.cardsToSend
                 // leaves at least one card.
                 if (dayOfWeek == DayOfWeek.MONDAY) {
-                    int countVisible = StatsBuilder.filterVisible(summ).size();
-                    if (countVisible != 0) {
+                    int toSendCount = StatsBuilder.cardsToSend(summ).size();
+                    if (toSendCount != 0) {
                         // Polish plural form of "karta" for the count
                         String cardsWord;
                         // 1 gives kartę; a last digit of 2–4, except 12–14, gives karty (3, 22,
                         // 104); everything else gives kart (5, 13, 20, 112).
-                        if (countVisible == 1) {
+                        if (toSendCount == 1) {
                             cardsWord = "kartę";
                         } else {
-                            int lastDigit = countVisible % 10;
+                            int lastDigit = toSendCount % 10;
                             if (2 <= lastDigit && lastDigit < 5) {
-                                int lastTwoDigits = countVisible % 100;
+                                int lastTwoDigits = toSendCount % 100;
                                 if (12 > lastTwoDigits || lastTwoDigits >= 15) {
                                     cardsWord = "karty";
                                 } else {
@@ -104,7 +104,7 @@ public abstract class QslNotifications {
                                 cardsWord = "kart";
                             }
                         }
-                        messages = CollectionsKt.listOf(LocalizedText.localized("\ud83d\udcfb Masz " + countVisible + " " + cardsWord + " QSL do wysłania", "\ud83d\udcfb " + countVisible + " QSL cards to send"));
+                        messages = CollectionsKt.listOf(LocalizedText.localized("\ud83d\udcfb Masz " + toSendCount + " " + cardsWord + " QSL do wysłania", "\ud83d\udcfb " + toSendCount + " QSL cards to send"));
                     }
                 }
                 if (!messages.isEmpty()) {

@@ -75,7 +75,7 @@ fun QsoList(d: Dataset, onOtworz: (Qso) -> Unit) {
     val context = LocalContext.current
     var search by remember { mutableStateOf("") }
     // Both values are recomputed on every recomposition and passed unchanged to each row.
-    val visible = StatsBuilder.filterVisible(d)
+    val toSend = StatsBuilder.cardsToSend(d)
     val continentFlags = StatsBuilder.mapContinentFlags(d)
 
     // Filtr wyszukiwania po znaku lub nazwie kraju
@@ -101,7 +101,7 @@ fun QsoList(d: Dataset, onOtworz: (Qso) -> Unit) {
                     LogTextField(search, { search = it }, tr("Szukaj", "Search"))
                 }
                 items(filtered) { qso ->
-                    QsoListItem(qso, visible, continentFlags, context, onOtworz)
+                    QsoListItem(qso, toSend, continentFlags, context, onOtworz)
                 }
             }
             // Drawn after the LazyColumn inside the Box, so it sits on top of the list at the
@@ -121,7 +121,7 @@ fun QsoList(d: Dataset, onOtworz: (Qso) -> Unit) {
  */
 @Composable
 fun BandSummary(d: Dataset) {
-    val visible = StatsBuilder.filterVisible(d)
+    val toSend = StatsBuilder.cardsToSend(d)
     val continentFlags = StatsBuilder.mapContinentFlags(d)
     // Liczba łączności na pasmo, w kolejności pasm
     val byBand = d.qsos.groupingBy { it.pasmo }.eachCount().toSortedMap(compareBy { it.ordinal })
@@ -131,7 +131,7 @@ fun BandSummary(d: Dataset) {
             contentPadding = ListPadding,
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            item { StatsHeader(visible, continentFlags) }
+            item { StatsHeader(toSend, continentFlags) }
             // groupingBy yields keys only for bands that occur, so bands with no contacts get no
             // row. The sorted map orders rows by enum ordinal, not by count. Example: 5 contacts
             // on a later band and 2 on an earlier one list the earlier band first.
@@ -153,7 +153,7 @@ fun BandSummary(d: Dataset) {
  */
 @Composable
 fun PendingQslList(st: QsoRepository, d: Dataset) {
-    val toSend = StatsBuilder.filterVisible(d) as List<Qso>
+    val toSend = StatsBuilder.cardsToSend(d) as List<Qso>
     // Cards sent but not yet received; a contact with both flags set appears in neither this list
     // nor as awaiting.
     val pendingQsl = d.qsos.filter { it.qslWyslana && !it.qslOtrzymana }

@@ -57,7 +57,7 @@ public abstract class StatsBuilder {
     }
 
     // Builds a "<tag:length>value " field from the printable ASCII form of the value
-    public static String formatLabel(String tag, String value) {
+    public static String adifField(String tag, String value) {
         String label;
         // First pass: each character found in asciiMap is replaced, and all other characters are
         // kept unchanged.
@@ -97,7 +97,7 @@ public abstract class StatsBuilder {
     /**
      * Returns, in log order, only the QSOs whose qslSent flag is false.
      */
-    public static ArrayList filterVisible(Dataset dataset) {
+    public static ArrayList cardsToSend(Dataset dataset) {
         Intrinsics.checkNotNullParameter(dataset, "d");
         ArrayList visible = new ArrayList();
         for (Object next : dataset.qsos) {
@@ -109,7 +109,7 @@ public abstract class StatsBuilder {
     }
 
     // The QSO farthest from the home locator, paired with its distance in km
-    public static Pair findMaxItem(Dataset dataset) {
+    public static Pair longestQso(Dataset dataset) {
         Intrinsics.checkNotNullParameter(dataset, "d");
         ArrayList withDistances = new ArrayList();
         for (Qso qso : (List<Qso>) dataset.qsos) {

@@ -264,7 +264,7 @@ public final class SummaryScreen implements Function3 {
                         // longestQso may return null, and then no line is drawn. Otherwise the pair holds
                         // the Qso and its distance as a Number, which is shown in km after the
                         // callsign.
-                        Pair longestPair = StatsBuilder.findMaxItem(args);
+                        Pair longestPair = StatsBuilder.longestQso(args);
                         if (longestPair != null) {
                             Qso longest = (Qso) longestPair.getFirst();
                             int distanceKm = ((Number) longestPair.getSecond()).intValue();

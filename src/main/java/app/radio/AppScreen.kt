@@ -63,7 +63,7 @@ fun App(repo: QsoRepository) {
             when (route.value) {
                 "qsl" -> LazyColumn {
                     val awaited = ArrayList(d.qsos.filter { it.qslWyslana && !it.qslOtrzymana })
-                    LogSectionsContent(StatsBuilder.filterVisible(d), awaited, repo, 0).invoke(this)
+                    LogSectionsContent(StatsBuilder.cardsToSend(d), awaited, repo, 0).invoke(this)
                 }
                 "dyplomy" -> LazyColumn {
                     val bands = TreeMap<Band, Int>()

@@ -56,10 +56,10 @@ public class RulesTest {
 
     @Test
     public void adifFieldsCountCleanedCharacters() {
-        assertEquals("<QTH:4>Lodz ", StatsBuilder.formatLabel("QTH", "Łódź"));
-        assertEquals("<COMMENT:8>Zazolc 1 ", StatsBuilder.formatLabel("COMMENT", "Zażółć\n ✓1"));
-        assertEquals("", StatsBuilder.formatLabel("NAME", ""));
-        assertEquals("", StatsBuilder.formatLabel("NAME", "✓"));
+        assertEquals("<QTH:4>Lodz ", StatsBuilder.adifField("QTH", "Łódź"));
+        assertEquals("<COMMENT:8>Zazolc 1 ", StatsBuilder.adifField("COMMENT", "Zażółć\n ✓1"));
+        assertEquals("", StatsBuilder.adifField("NAME", ""));
+        assertEquals("", StatsBuilder.adifField("NAME", "✓"));
     }
 
     @Test
